@@ -1,0 +1,21 @@
+package app.backup2;
+
+import android.app.Application;
+
+import com.google.android.gms.internal.ads.yh1;
+
+import providers.Factory;
+
+import support.Preconditions;
+
+public abstract class ApplicationResolver implements Factory {
+    /**
+     * Never returns null; checkNotNull throws when no Application can be resolved from the handle.
+     */
+    public static Application resolveApplication(yh1 savedStateHandle) {
+        Application application = com.bumptech.glide.c_2.D(savedStateHandle.D);
+        Preconditions.checkNotNull(application);
+
+        return application;
+    }
+}

@@ -1,0 +1,61 @@
+package app.backup2;
+
+import backup.BackupManager;
+
+import com.google.android.gms.internal.ads.ko1;
+import com.quabetec.vault.pics.locker.backup.ui.UnlockBackupViewModel;
+
+import security.PasswordChecker;
+
+import collect.immutable.m0_2;
+
+/**
+ * Two-argument coroutine body. It checks the model's typed password against the backup password
+ * and passes the Boolean result to the callback.
+ */
+public final class VerifyBackupPasswordCoroutine extends tc.g_2 implements yc.p_2 {
+
+    public final UnlockBackupViewModel model;
+    public final String password;
+    public final yc.l_2 callback;
+
+    public VerifyBackupPasswordCoroutine(UnlockBackupViewModel model, String password, yc.l_2 callback, rc.e_2 continuation) {
+        super(2, continuation);
+        this.model = model;
+        this.password = password;
+        this.callback = callback;
+    }
+
+    @Override
+    public final rc.e_2 a(Object obj, rc.e_2 continuation) {
+        // Each launch gets a fresh instance with the same captured values. The receiver is
+        // ignored.
+        return new VerifyBackupPasswordCoroutine(model, password, callback, continuation);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        VerifyBackupPasswordCoroutine verifyBackupPasswordCoroutine = (VerifyBackupPasswordCoroutine) a((hd.v_2) obj, (rc.e_2) obj2);
+        oc.m_2 unit = oc.m_2.a;
+        verifyBackupPasswordCoroutine.q(unit);
+        return unit;
+    }
+
+    // Compares the entered password with the backup password and reports the result
+    @Override
+    public final Object q(Object obj) {
+        // The body never suspends, so it finishes in a single call.
+        sc.a_2 coroutineSingletons = sc.a_2.COROUTINE_SUSPENDED;
+        ko1.J(obj);
+        BackupManager backupManager = model.backupManager;
+        // Read when the body runs, not when the coroutine is created.
+        String passwordInput = model.passwordInput;
+        backupManager.getClass();
+        m0_2.j(passwordInput, "password");
+
+        // The typed input goes first and the stored password second.
+        Boolean matches = PasswordChecker.matches(passwordInput, password);
+        callback.b(matches);
+        return oc.m_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+package app.drawer;
+
+import android.content.Context;
+import android.view.View;
+
+import collect.immutable.m0_2;
+
+public final class ProfileClickListener implements View.OnClickListener {
+    // Selects which of the header's click actions this listener runs.
+    public final int type;
+    public final e_2 header;
+
+    public ProfileClickListener(e_2 header, int type) {
+        this.type = type;
+        this.header = header;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int type = this.type;
+        e_2 accountHeader = this.header;
+        // Types 0 and 1 run the same action; any other value uses the switcher arrow path.
+        switch (type) {
+            case 0:
+                m0_2.e(view, "v");
+                e_2.a(accountHeader, view);
+                return;
+            case 1:
+                m0_2.e(view, "v");
+                e_2.a(accountHeader, view);
+                return;
+            default:
+                accountHeader.getClass();
+                View arrow = accountHeader.d;
+                if (arrow != null) {
+                    // Clicks are ignored while the arrow is not visible (0 is View.VISIBLE).
+                    if (arrow.getVisibility() == 0) {
+                        m0_2.e(view, "v");
+                        Context context = view.getContext();
+                        m0_2.e(context, "v.context");
+                        accountHeader.g(context);
+                    }
+                    return;
+                }
+                m0_2.B("accountSwitcherArrow");
+                // Guarantees this path never returns normally when the arrow was never set.
+                throw null;
+        }
+    }
+}

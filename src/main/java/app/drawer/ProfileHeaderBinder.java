@@ -1,0 +1,56 @@
+package app.drawer;
+
+import com.mikepenz.materialdrawer.view.BezelImageView;
+import com.quabetec.vault.pics.locker.R;
+
+import oc.m_2;
+
+import pa.a_2;
+
+import collect.immutable.m0_2;
+
+import yc.p_2;
+
+public final class ProfileHeaderBinder extends zc.h_2 implements p_2 {
+    public final e_2 header;
+
+    public ProfileHeaderBinder(e_2 header) {
+        super(2);
+        this.header = header;
+    }
+
+    public final void bindProfile(a_2 profile, BezelImageView imageView) {
+        m0_2.k(imageView, "imageView");
+        // A null profile leaves the image view untouched, including its visibility and listeners.
+        if (profile != null) {
+            na.b_2 icon = profile.getIcon();
+            e_2 accountHeader = this.header;
+            // Fails with NullPointerException on a null header before any view state changes.
+            accountHeader.getClass();
+            e_2.e(imageView, icon);
+            // The profile is stored under this tag key so it can be read back from the view.
+            imageView.setTag(R.id_2.material_drawer_profile_header, profile);
+            profile.m();
+            va.b_2 textHolder = profile.a();
+            CharSequence text;
+            if (textHolder != null) {
+                text = textHolder.a;
+            } else {
+                text = null;
+            }
+            // Falls back to the generic profile description when the profile has no text.
+            imageView.setContentDescription(text == null ? imageView.getContext().getString(R.string.material_drawer_profile_content_description) : text);
+            imageView.setOnClickListener(accountHeader.w);
+            imageView.setOnLongClickListener(accountHeader.y);
+            imageView.b();
+            imageView.setVisibility(0);
+            imageView.invalidate();
+        }
+    }
+
+    @Override
+    public final Object i(Object profile, Object imageView) {
+        bindProfile((a_2) profile, (BezelImageView) imageView);
+        return m_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.gallery
+
+import activity.s_2
+import com.quabetec.vault.pics.locker.gallery.ui.GalleryFragment
+import com.quabetec.vault.pics.locker.main.ui.MainActivity
+
+/**
+ * callbackKind picks the branch: 0 for the count, 1 for a Boolean toggle, anything else for back
+ * press.
+ */
+class GalleryCallbacks(
+    val callbackKind: Int,
+    val fragment: GalleryFragment
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        when (callbackKind) {
+            0 -> {
+                // The count itself is not used
+                (p1 as Number).toInt()
+                fragment.onSelectionCountChanged()
+            }
+            1 -> {
+                if (p1 as Boolean) {
+                    val activity = fragment.k()
+                    fragment.galleryMenu = (activity as MainActivity).p()
+                        .o(fragment.pickerLauncher)
+                } else {
+                    // With false, a() runs on the stored menu and is skipped when none is stored.
+                    val menu = fragment.galleryMenu
+                    menu?.a()
+                }
+            }
+            else -> {
+                p1 as s_2
+                fragment.viewModel.onBackPressed(fragment.W())
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.gallery;
+
+import android.view.MenuInflater;
+import android.view.MenuItem;
+
+import actionmode.ActionBarMode;
+import actionmode.ActionCallback;
+
+import com.quabetec.vault.pics.locker.R;
+import com.quabetec.vault.pics.locker.gallery.ui.GalleryFragment;
+
+import collect.immutable.Intrinsics;
+
+import menus.ActionMenu;
+
+/**
+ * Action-mode callback for the multi-select menu: select all, delete and export.
+ */
+public final class MultiSelectCallback
+        implements ActionCallback {
+
+    public final GalleryFragment fragment;
+
+    public MultiSelectCallback(GalleryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean onPrepare(ActionBarMode mode, ActionMenu menu) {
+        return false;
+    }
+
+    @Override
+    public final boolean onItemClicked(ActionBarMode mode, MenuItem menuItem) {
+        // A null menu item yields a null id, matches no branch and returns false.
+        Integer itemId = menuItem != null ? Integer.valueOf(menuItem.getItemId()) : null;
+        GalleryFragment fragment = this.fragment;
+        
+        if (itemId != null && itemId.intValue() == R.id_2.menuMsAll) {
+            // All three items launch their coroutine action the same way and return true to mark
+            // the click handled.
+            com.bumptech.glide.c_2.H(com.bumptech.glide.d_2.n(fragment), null, null, new SelectAllAction(fragment, null), 3);
+            return true;
+        }
+        if (itemId != null && itemId.intValue() == R.id_2.menuMsDelete) {
+            com.bumptech.glide.c_2.H(com.bumptech.glide.d_2.n(fragment), null, null, new DeleteConfirmAction(fragment, null), 3);
+            return true;
+        }
+        if (itemId != null && itemId.intValue() == R.id_2.menuMsExport) {
+            com.bumptech.glide.c_2.H(com.bumptech.glide.d_2.n(fragment), null, null, new ExportConfirmAction(fragment, null), 3);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onCreate(ActionBarMode mode, ActionMenu menu) {
+        MenuInflater menuInflater = mode.getMenuInflater();
+        if (menuInflater != null) {
+            // Without an inflater the menu stays empty, yet true is still returned and the mode is
+            // created.
+            menuInflater.inflate(R.menu.menu_multi_select, menu);
+        }
+        return true;
+    }
+
+    @Override
+    public final void onDestroy(ActionBarMode mode) {
+        // Ending the mode always clears the selection. It throws if adapter was never initialized.
+        PhotoAdapter photoAdapter = fragment.adapter;
+        if (photoAdapter != null) {
+            photoAdapter.clearSelection();
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.gallery;
+
+import android.os.Bundle;
+
+import com.quabetec.vault.pics.locker.R;
+import com.quabetec.vault.pics.locker.gallery.ui.GalleryFragment;
+import com.quabetec.vault.pics.locker.main.ui.MainViewModel;
+
+import callbacks.StreamCopier;
+
+import collect.immutable.Bundles;
+import collect.immutable.Intrinsics;
+
+import core.Pair;
+
+import errors.DisplayError;
+
+/**
+ * After the ad completes, opens the image viewer for photoId. On error it only clears adManager
+ * and stays on the gallery.
+ */
+public final class OpenImageViewerCallback extends StreamCopier {
+
+    public final int photoId;
+    public final GalleryFragment fragment;
+
+    public OpenImageViewerCallback(int photoId, GalleryFragment fragment) {
+        this.photoId = photoId;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onComplete() {
+        // The id is passed under "intent.photo.id". The receiving screen must read the same key.
+        Bundle arguments = Bundles.bundleOf(new Pair[]{
+                new Pair("intent.photo.id", Integer.valueOf(photoId))
+        });
+
+        GalleryFragment fragment = this.fragment;
+        // Navigation runs before adManager is cleared. If navigate throws, adManager stays set.
+        com.bumptech.glide.e_2.o(fragment).navigate(R.id_2.action_galleryFragment_to_imageViewerFragment, arguments);
+        
+        MainViewModel mainViewModel = fragment.mainViewModel;
+        if (mainViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("activityViewModel");
+            throw null;
+        }
+        
+        mainViewModel.adManager = null;
+    }
+
+    @Override
+    public final void onError(DisplayError error) {
+        GalleryFragment fragment = this.fragment;
+        MainViewModel mainViewModel = fragment.mainViewModel;
+        if (mainViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("activityViewModel");
+            throw null;
+        }
+        
+        mainViewModel.adManager = null;
+    }
+
+    @Override
+    public final void onStart() {}
+}

@@ -1,0 +1,30 @@
+package app.inject;
+
+import app.caching.MemoizedProvider;
+import app.components.ComponentMarker;
+import app.entrypoints.SingletonAccessor;
+import app.providers.ValueProvider;
+import app.service.ServiceAccess;
+
+import com.google.android.gms.internal.ads.yh1;
+
+public final class SingletonComponent implements SingletonBuilder, SingletonEntryPoint, ServiceAccess, SingletonAccessor, ComponentMarker {
+    public ValueProvider databaseProvider;
+    public ValueProvider daoProvider;
+    public ValueProvider encryptorProvider;
+    public ValueProvider keyProvider;
+    public final yh1 module;
+    public final SingletonComponent self = this;
+
+    public SingletonComponent(yh1 module) {
+        this.module = module;
+        // The names do not match the contents: encryptorProvider yields AppConfig (id 0) and
+        // keyProvider yields AesCipherHelper (id 1).
+        this.encryptorProvider = MemoizedProvider.of(new SingletonProvider(this, 0));
+        this.keyProvider = MemoizedProvider.of(new SingletonProvider(this, 1));
+        this.databaseProvider = MemoizedProvider.of(new SingletonProvider(this, 3));
+        // Id 2 reads databaseProvider only at get time, so databaseProvider just has to be set
+        // before the first get.
+        this.daoProvider = MemoizedProvider.of(new SingletonProvider(this, 2));
+    }
+}

@@ -1,0 +1,22 @@
+package app.log;
+
+import java.util.ArrayList;
+
+import logging.LogTree;
+
+public abstract class DebugLog {
+    public static volatile LogTree[] loggers;
+    public static final LogTree defaultLogger;
+
+    static {
+        LogTree[] emptyLoggers = new LogTree[0];
+        new ArrayList<>();
+        loggers = emptyLoggers;
+        defaultLogger = new LogTree(4);
+    }
+
+    public static void log(Object... messages) {
+        defaultLogger.getClass();
+        LogTree.log(messages);
+    }
+}

@@ -1,0 +1,7 @@
+package app.nav;
+
+public enum NavItemType {
+    PROFILE,
+    PROFILE_DRAWER_ITEM,
+    ACCOUNT_HEADER
+}

@@ -1,0 +1,138 @@
+package app.process;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import app.binding.ProcessItemBinding;
+import app.binding.ProcessSheetBinding;
+import app.callbacks.PropertyCallback;
+import app.content.ContextResources;
+import app.databinding.DataBindingBase;
+import app.dispatchers.CoroutineDispatchers;
+import app.drawable.DrawableResources;
+
+import base.BindingFragment;
+
+import collect.immutable.Intrinsics;
+
+import com.google.android.gms.internal.ads.ko1;
+import com.quabetec.vault.pics.locker.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Bottom sheet that runs an ItemProcessor over its item list. Subclasses supply the view model
+ * through getViewModel, and cancelable and accentColor are only stored here.
+ */
+public abstract class ProcessBottomSheet extends BindingFragment {
+    public final int accentColor;
+    public final boolean cancelable;
+    public final List items;
+
+    public ProcessBottomSheet(int accentColor, ArrayList items, boolean cancelable) {
+        super(R.layout.dialog_bottom_sheet_process);
+        this.items = items;
+        this.accentColor = accentColor;
+        this.cancelable = cancelable;
+    }
+
+    /**
+     * Moves the sheet to its end state. The dialog becomes cancelable again when present, and the
+     * failure warning is touched only when the view model reports failures.
+     */
+    public static final void showFinishedUi(ProcessBottomSheet processBottomSheet) {
+        processBottomSheet.I0 = true;
+        Dialog dialog = processBottomSheet.N0;
+        if (dialog != null) {
+            dialog.setCancelable(true);
+        }
+        Button closeButton = ((ProcessSheetBinding) processBottomSheet.getBinding()).processCloseButton;
+        Intrinsics.checkNotNullExpressionValue(closeButton, "processCloseButton");
+        ko1.H(closeButton);
+        Button abortButton = ((ProcessSheetBinding) processBottomSheet.getBinding()).processAbortButton;
+        Intrinsics.checkNotNullExpressionValue(abortButton, "processAbortButton");
+        ko1.z(abortButton);
+        ProgressBar progressBar = ((ProcessSheetBinding) processBottomSheet.getBinding()).processProcessingIndicator;
+        Intrinsics.checkNotNullExpressionValue(progressBar, "processProcessingIndicator");
+        ko1.z(progressBar);
+        if (processBottomSheet.getViewModel().hasFailures) {
+            TextView warnMessage = ((ProcessSheetBinding) processBottomSheet.getBinding()).processFailuresWarnMessage;
+            Intrinsics.checkNotNullExpressionValue(warnMessage, "processFailuresWarnMessage");
+            ko1.H(warnMessage);
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // State, property callback and items are all set before the background job below is
+        // launched, so that job never starts on an uninitialised view model.
+        getViewModel().setState(ProcessState.INITIALIZE);
+        getViewModel().addPropertyCallback(22, new PropertyCallback(15, this));
+        setItems(this.items);
+        ItemProcessor viewModel = getViewModel();
+        viewModel.getClass();
+        // Processing is launched on CoroutineDispatchers.background rather than on the thread that
+        // created the view.
+        com.bumptech.glide.c_2.H(com.bumptech.glide.e_2.t(viewModel), CoroutineDispatchers.background, null,
+                new ProcessItemsCoroutine(viewModel, null), 2);
+    }
+
+    @Override
+    public final void onBindingReady(DataBindingBase dataBinding) {
+        ProcessSheetBinding binding = (ProcessSheetBinding) dataBinding;
+        binding.setLifecycleOwner(this);
+        ProcessItemBinding processItemBinding = (ProcessItemBinding) binding;
+        processItemBinding.fragment = this;
+        // The dirty bit is set under the binding's lock before notifying and requesting a rebind,
+        // so the rebind sees the new fragment reference.
+        synchronized (processItemBinding) {
+            processItemBinding.mDirtyFlags |= 2;
+        }
+        processItemBinding.notifyPropertyChanged(7);
+        processItemBinding.requestRebind();
+        binding.setViewModel(getViewModel());
+    }
+
+    /**
+     * A null list is ignored and keeps the previous items and count. Otherwise the count property
+     * follows the list size: 5 items gives a total of 5.
+     */
+    public void setItems(List list) {
+        if (list != null) {
+            ItemProcessor viewModel = getViewModel();
+            viewModel.getClass();
+            viewModel.items = list;
+            ItemProcessor processor = getViewModel();
+            processor.updateProperty(11, processor.totalCount = list.size());
+        }
+    }
+
+    /**
+     * A null icon clears the image and skips tinting. Otherwise the drawable is loaded and tinted
+     * with colorRes.
+     */
+    public final void applyIconAndTint(int colorRes, Integer iconRes) {
+        if (iconRes == null) {
+            ((ProcessSheetBinding) getBinding()).processIcon.setImageDrawable((Drawable) null);
+            return;
+        }
+        ProcessSheetBinding binding = (ProcessSheetBinding) getBinding();
+        Context context = Y();
+        int drawableId = iconRes.intValue();
+        Object lock = ContextResources.lock;
+        Drawable drawable = DrawableResources.getDrawable(context, drawableId);
+        binding.processIcon.setImageDrawable(drawable);
+        ProcessSheetBinding tintBinding = (ProcessSheetBinding) getBinding();
+        tintBinding.processIcon.setColorFilter(ContextResources.getColor(Y(), colorRes));
+    }
+
+    public abstract ItemProcessor getViewModel();
+}

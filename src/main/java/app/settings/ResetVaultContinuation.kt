@@ -1,0 +1,24 @@
+package app.settings
+
+import androidx.room.withTransaction
+import com.quabetec.vault.pics.locker.BaseApplication
+import com.quabetec.vault.pics.locker.settings.ui.SettingsViewModel
+
+private suspend fun SettingsViewModel.resetVaultContinuation() {
+
+    // Files are removed first, while the rows still say which files exist.
+    val photos = repository.getAllPhotos()
+    photos.forEach { repository.deleteFiles(it) }
+
+    val photoDao = repository.photoDao
+    photoDao.db.withTransaction {
+        photoDao.deleteAll()
+    }
+
+    val cp = configProvider.config
+
+    cp.put("security^password", "")
+    (application as BaseApplication).lockApp()
+
+
+}

@@ -1,0 +1,29 @@
+package app.tasks;
+
+import androidx.appcompat.widget.j4;
+
+import util.ListenerEvent;
+
+/**
+ * The mode comes from logTag. The event name is not stored.
+ */
+public final class NamedTask implements ListenerEvent {
+   public final int mode;
+
+   public NamedTask(EventContext coordinator, String eventName, int logTag) {
+      this.mode = logTag;
+   }
+
+   @Override
+   public final void invoke(Object response) {
+      switch (this.mode) {
+         case 0:
+            j4.y(response);
+            throw null;
+
+         default:
+            j4.y(response);
+            throw null;
+      }
+   }
+}

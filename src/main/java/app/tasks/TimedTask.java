@@ -1,0 +1,30 @@
+package app.tasks;
+
+import androidx.appcompat.widget.j4;
+
+import util.ListenerEvent;
+
+/**
+ * Only the mode is kept. Both branches run the same statements, so the mode does not change the
+ * outcome.
+ */
+public final class TimedTask implements ListenerEvent {
+   public final int mode;
+
+   public TimedTask(EventContext coordinator, int currentIndex, long bytesEnd, long totalBytes, int mode) {
+      this.mode = mode;
+   }
+
+   @Override
+   public final void invoke(Object value) {
+      switch (this.mode) {
+         case 0:
+            j4.y(value);
+            throw null;
+
+         default:
+            j4.y(value);
+            throw null;
+      }
+   }
+}

@@ -1,0 +1,54 @@
+package app.unlock;
+
+import com.quabetec.vault.pics.locker.unlock.ui.UnlockViewModel;
+
+import oc.m_2;
+
+import sb.AppConfig;
+
+import app.coroutines2.g_2;
+
+import yc.p_2;
+
+/** Compares the entered password with the stored one and publishes the resulting state. */
+public final class UnlockPasswordChecker extends g_2 implements p_2 {
+    public final UnlockViewModel model;
+
+    public UnlockPasswordChecker(UnlockViewModel unlockViewModel, rc.e_2 continuation) {
+        super(2, continuation);
+        this.model = unlockViewModel;
+    }
+
+    @Override
+    public final rc.e_2 a(Object obj, rc.e_2 continuation) {
+        return new UnlockPasswordChecker(this.model, continuation);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        // The incoming obj is dropped; each call runs a fresh copy bound to the same model.
+        return ((UnlockPasswordChecker) a(obj, (rc.e_2) obj2)).q(m_2.a);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        UnlockState unlockState;
+        UnlockState unlockState2 = UnlockState.CHECKING;
+        UnlockViewModel unlockViewModel = this.model;
+        // CHECKING is published before the comparison, so observers always see it before the final
+        // state.
+        unlockViewModel.g(27, unlockState2);
+        String pin = unlockViewModel.pin;
+        wa.b_2 settings = unlockViewModel.g;
+        // A missing stored value falls back to the empty string.
+        if (qd.a_2.b(pin, ((AppConfig) settings.D).a.getString("security^password", ""))) {
+            // The pin reaches encryptionManager only on a match, and before UNLOCKED is published.
+            unlockViewModel.encryptionManager.f(unlockViewModel.pin);
+            unlockState = UnlockState.UNLOCKED;
+        } else {
+            unlockState = UnlockState.LOCKED;
+        }
+        unlockViewModel.g(27, unlockState);
+        return m_2.a;
+    }
+}

@@ -1,0 +1,127 @@
+package app.unlock;
+
+import android.content.Context;
+import android.view.View;
+
+import app.inject.LockState;
+
+import c0.g_2;
+
+import com.google.android.gms.internal.ads.ko1;
+import com.quabetec.vault.pics.locker.BaseApplication;
+import com.quabetec.vault.pics.locker.R;
+import com.quabetec.vault.pics.locker.unlock.ui.UnlockFragment;
+import com.quabetec.vault.pics.locker.unlock.ui.UnlockViewModel;
+
+import e1.e0_2;
+import e1.f_2;
+
+import app.binding.x_2;
+
+import oc.m_2;
+
+import yc.l_2;
+
+import zc.h_2;
+import zc.p_2;
+
+/**
+ * Callbacks of the unlock screen, selected by {@link #variant}:
+ * 0 shows the exit dialog on back press, 1 reacts to unlock state changes,
+ * any other value reacts to password input.
+ */
+public final class UnlockStateHandler extends h_2 implements l_2 {
+    public final int variant;
+    public final UnlockFragment fragment;
+
+    public UnlockStateHandler(UnlockFragment unlockFragment, int variant) {
+        super(1);
+        this.variant = variant;
+        this.fragment = unlockFragment;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        int i = this.variant;
+        UnlockFragment unlockFragment = this.fragment;
+        // variant is fixed at construction, so each instance only ever runs one of the three
+        // branches.
+        switch (i) {
+            case 0:
+                {
+                    UnlockViewModel viewModel = unlockFragment.getViewModel();
+                    e0_2 activity = unlockFragment.W();
+                    n4.b_2 builder = new n4.b_2(activity);
+                    builder.f = true;
+                    builder.j = activity.getResources().getString(R.string.exit_exit_title);
+                    builder.e = true;
+                    builder.c = o4.b_2.HEADER_WITH_TITLE;
+                    builder.i = g_2.b(activity, R.color.colorPrimaryDark);
+                    builder.k = activity.getResources().getString(R.string.exit_exit_message);
+                    builder.m = activity.getResources().getString(R.string.exit_dialog_positive);
+                    builder.o = new f_2(viewModel, 18, activity);
+                    builder.n = activity.getResources().getString(R.string.exit_dialog_negative);
+                    builder.p = new l6.b_2(11);
+                    new n4.c_2(builder).show();
+                    return m_2.a;
+                }
+            case 1:
+                {
+                    // Only the state-change callback passes an UnlockState; any other type fails
+                    // this cast with ClassCastException.
+                    UnlockState unlockState = (UnlockState) obj;
+                    View icon;
+                    // CHECKING uses overlay r; LOCKED first runs ko1.z on r and then uses w;
+                    // UNDEFINED returns with no view change.
+                    switch (unlockState) {
+                        case CHECKING:
+                            icon = ((x_2) unlockFragment.getBinding()).r;
+                            break;
+                        case UNLOCKED:
+                            {
+                                ((bc.a_2) e9.b_2.O(unlockFragment, p_2.a(bc.a_2.class))).s();
+                                View overlay = ((x_2) unlockFragment.getBinding()).r;
+                                ko1.z(overlay);
+                                // Navigation to the gallery happens only when encryptionManager.c
+                                // is true; otherwise the common error message is shown and the
+                                // screen stays.
+                                if (unlockFragment.getViewModel().encryptionManager.c) {
+                                    BaseApplication application = w7.x_2.n(unlockFragment.W());
+                                    LockState lockState = LockState.UNLOCKED;
+                                    // The application lock state is set to UNLOCKED before
+                                    // navigating, so the next screen already sees it.
+                                    application.J.e(lockState);
+                                    com.bumptech.glide.e_2.o(unlockFragment)
+                                            .l(R.id.action_unlockFragment_to_galleryFragment, null);
+                                    return m_2.a;
+                                }
+                                Context context = unlockFragment.Y();
+                                String q2 = unlockFragment.q(R.string.common_error);
+                                r7.f_2.l(new yb.b_2(context, q2, 0));
+                                return m_2.a;
+                            }
+                        case LOCKED:
+                            {
+                                View overlay = ((x_2) unlockFragment.getBinding()).r;
+                                ko1.z(overlay);
+                                icon = ((x_2) unlockFragment.getBinding()).w;
+                                break;
+                            }
+                        default:
+                            return m_2.a;
+                    }
+                    // Only CHECKING and LOCKED reach this; UNLOCKED and UNDEFINED return earlier.
+                    ko1.H(icon);
+                    return m_2.a;
+                }
+            default:
+                // The input callback ignores obj and only makes w INVISIBLE, which keeps its
+                // layout space, skipping the call when it already is.
+                if (((x_2) unlockFragment.getBinding()).w.getVisibility() != 4) {
+                    View view = ((x_2) unlockFragment.getBinding()).w;
+                    view.setVisibility(4);
+                }
+                return m_2.a;
+        }
+    }
+}

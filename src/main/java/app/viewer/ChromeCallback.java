@@ -1,0 +1,116 @@
+package app.viewer;
+
+import android.os.BaseBundle;
+import android.widget.LinearLayout;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.binding.ImageViewerBaseBinding;
+
+import com.google.android.gms.internal.ads.ko1;
+import com.google.android.material.appbar.AppBarLayout;
+import com.quabetec.vault.pics.locker.imageviewer.ui.ImageViewerFragment;
+
+import j1.v_2;
+
+import oc.m_2;
+
+import photo.vault.PhotoVaultRepository;
+
+import collect.immutable.m0_2;
+
+import yc.l_2;
+
+import zc.h_2;
+
+import java.util.List;
+
+/**
+ * Chrome callback helper.
+ */
+public final class ChromeCallback extends h_2 implements l_2 {
+    /**
+     * Action 0 toggles the toolbars and 1 locks paging while zoomed. Both take a Boolean. Any
+     * other value builds the pager from a List of photo ids.
+     */
+    public final int action;
+    public final ImageViewerFragment fragment;
+
+    public ChromeCallback(ImageViewerFragment fragment, int action) {
+        super(1);
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    public final void handle(boolean t) {
+        switch (action) {
+            case 0:
+                // The flag is stored before the toolbars change. ViewerAction's default case reads
+                // it later to choose between hiding and showing the system bars.
+                fragment.keepLoaded = t;
+                if (t) {
+                    AppBarLayout appBarLayout = ((ImageViewerBaseBinding) fragment.getBinding()).appBarLayout;
+                    m0_2.i(appBarLayout, "viewPhotoAppBarLayout");
+                    ko1.H(appBarLayout);
+                    LinearLayout bottomToolbarLayout = ((ImageViewerBaseBinding) fragment.getBinding()).bottomToolbarLayout;
+                    m0_2.i(bottomToolbarLayout, "viewPhotoBottomToolbarLayout");
+                    ko1.H(bottomToolbarLayout);
+                } else {
+                    AppBarLayout appBarLayout = ((ImageViewerBaseBinding) fragment.getBinding()).appBarLayout;
+                    m0_2.i(appBarLayout, "viewPhotoAppBarLayout");
+                    ko1.z(appBarLayout);
+                    LinearLayout bottomToolbarLayout = ((ImageViewerBaseBinding) fragment.getBinding()).bottomToolbarLayout;
+                    m0_2.i(bottomToolbarLayout, "viewPhotoBottomToolbarLayout");
+                    ko1.z(bottomToolbarLayout);
+                }
+                return;
+            default:
+                // Paging is disabled while the photo is zoomed in.
+                ((ImageViewerBaseBinding) fragment.getBinding()).viewPager.setUserInputEnabled(!t);
+                return;
+        }
+    }
+
+    @Override
+    public final Object b(Object o) {
+        m_2 unit = m_2.a;
+        switch (action) {
+            case 0:
+            case 1:
+                handle((Boolean) o);
+                return unit;
+            default:
+                {
+                    List list = (List) o;
+                    m0_2.j(list, "ids");
+                    int flag = ImageViewerFragment.DEFAULT_FLAG;
+                    PhotoVaultRepository repository = fragment.getViewModel().repository;
+                    v_2 navController = com.bumptech.glide.e_2.o(fragment);
+                    // Each page gets action 1 for zoom changes and ViewerAction 4 for taps.
+                    ChromeCallback onZoomed = new ChromeCallback(fragment, 1);
+                    ViewerAction onClick = new ViewerAction(fragment, 4);
+                    PhotoPagerAdapter adapter = new PhotoPagerAdapter(list, repository, navController, onZoomed, onClick);
+                    ((ImageViewerBaseBinding) fragment.getBinding()).viewPager.setAdapter(adapter);
+                    BaseBundle bundle = fragment.I;
+                    Integer photoId;
+                    if (bundle != null) {
+                        // getInt returns 0 for a missing key. So whenever arguments exist, photoId
+                        // is non-null, and a missing id is looked up as 0 rather than -1.
+                        photoId = bundle.getInt("intent.photo.id");
+                    } else {
+                        photoId = null;
+                    }
+                    // Open the pager at the requested photo, or at the first one.
+                    int position = photoId != null && photoId.intValue() != -1 ? list.indexOf(photoId) : 0;
+                    ViewPager2 viewPager = ((ImageViewerBaseBinding) fragment.getBinding()).viewPager;
+                    // The exception text states ViewPager2's rule: the current item may not change
+                    // during a fake drag.
+                    if (((l2.e_2) viewPager.Q.F).m) {
+                        throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
+                    }
+                    viewPager.b(position, false);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.viewer;
+
+import android.content.DialogInterface;
+
+import com.quabetec.vault.pics.locker.imageviewer.ui.ImageViewerFragment;
+import com.quabetec.vault.pics.locker.imageviewer.ui.ImageViewerViewModel;
+
+import hd.g0_2;
+
+import collect.immutable.m0_2;
+
+/**
+ * The behaviour is picked by action, not by the button. Action 0 runs the flag check and any other
+ * value runs the export job. whichButton is ignored.
+ */
+public final class ConfirmClickListener implements DialogInterface.OnClickListener {
+    public final int action;
+    public final ImageViewerFragment fragment;
+
+    public ConfirmClickListener(ImageViewerFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(final DialogInterface dialog, int whichButton) {
+        switch (action) {
+            case 0:
+                {
+                    int flag = ImageViewerFragment.DEFAULT_FLAG;
+                    m0_2.j(fragment, "this$0");
+                    ImageViewerViewModel viewModel = fragment.getViewModel();
+                    // FlagCheckCoroutine gets ViewerAction 0 as its success callback and
+                    // ViewerAction 1 as its error callback.
+                    ViewerAction resetNextTime = new ViewerAction(fragment, 0);
+                    ViewerAction onError = new ViewerAction(fragment, 1);
+                    com.bumptech.glide.c_2.H(com.bumptech.glide.e_2.t(viewModel), g0_2.b, null,
+                            new FlagCheckCoroutine(viewModel, resetNextTime, onError, null), 2);
+                    return;
+                }
+            default:
+                {
+                    int flag = ImageViewerFragment.DEFAULT_FLAG;
+                    m0_2.j(fragment, "this$0");
+                    ImageViewerViewModel viewModel = fragment.getViewModel();
+                    // ZoomCheckJob runs ViewerAction 2 when exportPhoto returns true and
+                    // ViewerAction 3 when it returns false.
+                    ViewerAction onExported = new ViewerAction(fragment, 2);
+                    ViewerAction onExportError = new ViewerAction(fragment, 3);
+                    com.bumptech.glide.c_2.H(com.bumptech.glide.e_2.t(viewModel), g0_2.b, null,
+                            new ZoomCheckJob(viewModel, onExported, onExportError, null), 2);
+                    return;
+                }
+        }
+    }
+}

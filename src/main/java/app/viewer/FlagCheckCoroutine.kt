@@ -1,0 +1,23 @@
+package app.viewer
+
+import com.quabetec.vault.pics.locker.imageviewer.ui.ImageViewerViewModel
+
+import callbacks.FlagResultTask
+
+import util.StreamCopier
+
+/**
+ * Runs the repository call for the current image and posts its result together with both callbacks.
+ */
+internal suspend fun ImageViewerViewModel.flagCheck(
+    onFlagResult: (() -> Unit)?,
+    onDone: (() -> Unit)?
+) {
+    // With no current image or no photo id, the function returns early and neither callback is
+    // invoked.
+    val photo = currentImage ?: return
+    val photoId = photo.photoId ?: return
+    photoId.toInt()
+    val success = repository.removePhoto(currentImage!!)
+    StreamCopier.runOnMain(FlagResultTask(success, onFlagResult, onDone))
+}

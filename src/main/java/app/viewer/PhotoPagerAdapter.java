@@ -1,0 +1,83 @@
+package app.viewer;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import hd.g0_2;
+import hd.q0_2;
+
+import j1.v_2;
+
+import java.util.List;
+
+import photo.vault.PhotoVaultRepository;
+
+import v1.n0_2;
+
+import collect.immutable.m0_2;
+
+import yc.a_2;
+import yc.l_2;
+
+/**
+ * <p>Photo adapter as paged viewer.</p>
+ */
+public final class PhotoPagerAdapter extends n0_2 {
+    /**
+     * Holds Integer photo ids. The page count is its size, and adapter positions index straight
+     * into it.
+     */
+    public final List photos;
+    public final PhotoVaultRepository photoRepository;
+    public final v_2 navController;
+    public final l_2 onZoomed;
+    public final a_2 onClick;
+
+    public PhotoPagerAdapter(
+            List photos,
+            PhotoVaultRepository photoRepository,
+            v_2 navController,
+            ChromeCallback onZoomed,
+            ViewerAction onClick) {
+        m0_2.j(photos, "photos");
+        m0_2.j(photoRepository, "photoRepository");
+        m0_2.j(navController, "navController");
+        this.photos = photos;
+        this.photoRepository = photoRepository;
+        this.navController = navController;
+        this.onZoomed = onZoomed;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final int a() {
+        return photos.size();
+    }
+
+    @Override
+    public final void f(androidx.recyclerview.widget.e_2 holder, int pos) {
+        PhotoViewHolder viewHolder = (PhotoViewHolder) holder;
+        Integer photoId = (Integer) photos.get(pos);
+        // A null id starts no decode and leaves boundPhotoId unchanged, so a recycled holder keeps
+        // its previous id.
+        if (photoId != null) {
+            photoId.intValue();
+            // The id is stored on the holder before the coroutine starts, because
+            // DecodeImageCoroutine is given only the holder.
+            viewHolder.boundPhotoId = photoId;
+            com.bumptech.glide.c_2.H(q0_2.D, g0_2.b, null,
+                    new DecodeImageCoroutine(viewHolder, null), 2);
+        }
+    }
+
+    @Override
+    public final androidx.recyclerview.widget.e_2 h(RecyclerView parent, int viewType) {
+        m0_2.j(parent, "parent");
+        Context context = parent.getContext();
+        m0_2.i(context, "getContext(...)");
+        // Every holder shares the same repository and callbacks. Which photo a holder shows is set
+        // only in f().
+        return new PhotoViewHolder(parent, context, photoRepository, onZoomed, onClick, navController);
+    }
+}

@@ -1,0 +1,79 @@
+package app.viewer;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ortiz.touchview.TouchImageView;
+import com.quabetec.vault.pics.locker.R;
+
+import j1.v_2;
+
+import photo.vault.PhotoVaultRepository;
+
+import collect.immutable.m0_2;
+
+import yc.a_2;
+import yc.l_2;
+
+/**
+ * View holder for a single page of the photo pager.
+ */
+public final class PhotoViewHolder extends androidx.recyclerview.widget.e_2 {
+    public static final int STABLE;
+    public final Context context;
+    public final PhotoVaultRepository photoRepository;
+    public final l_2 onZoomed;
+    public final a_2 onClick;
+    public final v_2 navController;
+    public final TouchImageView photoView;
+    public final ImageView playButton;
+
+    /**
+     * This stays 0 until the adapter binds a non-null id. Each such bind overwrites it.
+     */
+    public int boundPhotoId;
+
+    static {
+        STABLE = 0;
+    }
+
+    /**
+     * context is stored as passed and is not checked like the other arguments. Inflation uses the
+     * parent's context instead.
+     */
+    public PhotoViewHolder(
+            RecyclerView parent,
+            Context context,
+            PhotoVaultRepository photoRepository,
+            l_2 onZoomed,
+            a_2 onClick,
+            v_2 navController) {
+        m0_2.j(parent, "parent");
+        m0_2.j(photoRepository, "photoRepository");
+        m0_2.j(onZoomed, "onZoomed");
+        m0_2.j(onClick, "onClick");
+        m0_2.j(navController, "navController");
+        // attachToRoot is false because RecyclerView attaches item views itself.
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.view_photo_item, parent, false);
+        super(view);
+        this.context = context;
+        this.photoRepository = photoRepository;
+        this.onZoomed = onZoomed;
+        this.onClick = onClick;
+        this.navController = navController;
+
+        // The casts assume view_photo_item holds a TouchImageView and an ImageView under these
+        // ids.
+        View photoImageView = view.findViewById(R.id.photoImageView);
+        m0_2.i(photoImageView, "findViewById(...)");
+        photoView = (TouchImageView) photoImageView;
+        View photoPlayButton = view.findViewById(R.id.photoPlayButton);
+        m0_2.i(photoPlayButton, "findViewById(...)");
+        playButton = (ImageView) photoPlayButton;
+    }
+}

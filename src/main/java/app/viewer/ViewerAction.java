@@ -1,0 +1,84 @@
+package app.viewer;
+
+import android.content.Context;
+
+import collect.immutable.SystemBars;
+
+import com.quabetec.vault.pics.locker.R;
+import com.quabetec.vault.pics.locker.imageviewer.ui.ImageViewerFragment;
+
+import concurrent.MainThread;
+
+import message.ToastTask;
+
+import oc.m_2;
+
+import collect.immutable.m0_2;
+
+import yc.a_2;
+
+import zc.h_2;
+
+/**
+ * Callbacks with no argument. Action 0 goes back, 1 and 3 toast the common error, 2 toasts export
+ * finished, and anything else syncs the system bars with keepLoaded.
+ */
+public final class ViewerAction extends h_2 implements a_2 {
+    public final int action;
+    public final ImageViewerFragment fragment;
+
+    public ViewerAction(ImageViewerFragment fragment, int action) {
+        super(0);
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    public final void perform() {
+        switch (action) {
+            case 0:
+                fragment.W().onBackPressed();
+                return;
+            case 1:
+                {
+                    Context context = fragment.Y();
+                    String message = fragment.q(R.string.common_error);
+                    m0_2.i(message, "getString(...)");
+                    // The toast goes through MainThread because these callbacks are also run from
+                    // coroutine jobs such as ZoomCheckJob.
+                    MainThread.post(new ToastTask(context, message, 0));
+                    return;
+                }
+            case 2:
+                {
+                    Context context = fragment.Y();
+                    String message = fragment.q(R.string.export_finished);
+                    m0_2.i(message, "getString(...)");
+                    MainThread.post(new ToastTask(context, message, 1));
+                    return;
+                }
+            case 3:
+                {
+                    Context context = fragment.Y();
+                    String message = fragment.q(R.string.common_error);
+                    m0_2.i(message, "getString(...)");
+                    MainThread.post(new ToastTask(context, message, 0));
+                    return;
+                }
+            default:
+                // keepLoaded comes from ChromeCallback action 0. True hides the system bars and
+                // false shows them.
+                if (fragment.keepLoaded) {
+                    SystemBars.hide(fragment.W());
+                } else {
+                    SystemBars.show(fragment.W());
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object c() {
+        perform();
+        return m_2.a;
+    }
+}

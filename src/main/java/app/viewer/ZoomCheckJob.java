@@ -1,0 +1,83 @@
+package app.viewer;
+
+import com.google.android.gms.internal.ads.ko1;
+import com.quabetec.vault.pics.locker.imageviewer.ui.ImageViewerViewModel;
+
+import hd.v_2;
+
+import oc.m_2;
+
+import photo.vault.PhotoVaultRepository;
+
+import app.coroutines.e_2;
+
+import app.coroutines2.g_2;
+
+import vault.Photo;
+
+import collect.immutable.m0_2;
+
+import yc.a_2;
+import yc.p_2;
+
+/**
+ * <li>Come from [ConfirmClickListener]</li>
+ */
+public final class ZoomCheckJob extends g_2 implements p_2 {
+    public final ImageViewerViewModel model;
+    public final a_2 onZoomed;
+    public final a_2 onNotZoomed;
+
+    public ZoomCheckJob(ImageViewerViewModel model, a_2 onZoomed, a_2 onNotZoomed, e_2 completion) {
+        super(2, completion);
+        this.model = model;
+        this.onZoomed = onZoomed;
+        this.onNotZoomed = onNotZoomed;
+    }
+
+    /**
+     * Each run gets a new job with the same model and callbacks. The value is not used.
+     */
+    @Override
+    public final e_2 a(Object value, e_2 completion) {
+        a_2 onZoomed = this.onZoomed;
+        a_2 onNotZoomed = this.onNotZoomed;
+        return new ZoomCheckJob(this.model, onZoomed, onNotZoomed, completion);
+    }
+
+    @Override
+    public final Object i(Object p1, Object p2) {
+        return ((ZoomCheckJob) a((v_2) p1, (e_2) p2))
+                .q(m_2.a);
+    }
+
+    /**
+     * Returns without calling either callback when there is no current image or it has no id.
+     * Otherwise it exports the image and runs exactly one callback.
+     */
+    @Override
+    public final Object q(Object result) {
+        sc.a_2 suspended = sc.a_2.COROUTINE_SUSPENDED;
+        ko1.J(result);
+        Photo photo = model.currentImage;
+        if (photo == null) {
+            return m_2.a;
+        }
+        m0_2.g(photo);
+        Integer photoId = photo.photoId;
+        if (photoId == null) {
+            return m_2.a;
+        }
+        photoId.intValue();
+        PhotoVaultRepository repo = model.repository;
+        // currentImage is read again here, so the export uses whatever value the field holds at
+        // this point.
+        Photo current = model.currentImage;
+        m0_2.g(current);
+        boolean isComplete = repo.exportPhoto(current);
+        // The names aside, onZoomed runs on a true export result and onNotZoomed on false.
+        a_2 action = isComplete ? onZoomed : onNotZoomed;
+        action.c();
+        return m_2.a;
+    }
+}

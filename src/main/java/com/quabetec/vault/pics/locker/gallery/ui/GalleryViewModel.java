@@ -1,0 +1,81 @@
+package com.quabetec.vault.pics.locker.gallery.ui;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.v0_2;
+
+import base.EventViewModel;
+
+import com.quabetec.vault.pics.locker.R;
+
+import config.AppConfig;
+
+import core.ContextCompat;
+
+import photo.vault.PhotoVaultRepository;
+
+import dialog.ConfirmDialog;
+import dialog.DialogBuilder;
+
+import dialogstyle.DialogStyle;
+
+import fetch.DefaultScope;
+import fetch.FetchFlow;
+import fetch.Fetcher;
+
+import fragment.ExitDialogListener;
+import fragment.FragmentHost;
+
+import listeners.DismissListener;
+
+import state.GalleryState;
+
+import support.KotlinRuntime;
+
+public final class GalleryViewModel extends EventViewModel {
+    public final PhotoVaultRepository galleryRepository;
+
+    /* -----------------------------------------------------------------------
+       UI state
+    ----------------------------------------------------------------------- */
+
+    public final GalleryState galleryState;
+    public int columnCount;
+    public int position;
+
+    public GalleryViewModel(Application application, PhotoVaultRepository photoVaultRepository, AppConfig appConfig) {
+        super(application);
+        // The config is only checked for null here; it is not stored.
+        KotlinRuntime.checkNotNullParameter(appConfig, "config");
+        this.galleryRepository = photoVaultRepository;
+        // The grid starts with 8 columns until the user changes it.
+        this.columnCount = 8;
+
+        DefaultScope scope = new DefaultScope();
+        galleryState = new Fetcher(
+                new FetchFlow(new v0_2(8, this), null),
+                null,
+                scope).flow;
+    }
+
+    /**
+     * The context must also be a FragmentHost; any other context makes this cast throw
+     * ClassCastException.
+     */
+    public final void showExitDialog(Context context) {
+        DialogBuilder dialogBuilder = new DialogBuilder((FragmentHost) context);
+        // The dialog can be dismissed without choosing either button.
+        dialogBuilder.cancelable = true;
+        dialogBuilder.title = context.getResources().getString(R.string.exit_exit_title);
+        dialogBuilder.headerVisible = true;
+        dialogBuilder.style = DialogStyle.HEADER_WITH_TITLE;
+        dialogBuilder.headerColor = ContextCompat.getColor(context, R.color.colorPrimaryDark);
+        dialogBuilder.message = context.getResources().getString(R.string.exit_exit_message);
+        dialogBuilder.positiveText = context.getResources().getString(R.string.exit_dialog_positive);
+        dialogBuilder.positiveListener = new ExitDialogListener(this, 15, context);
+        dialogBuilder.negativeText = context.getResources().getString(R.string.exit_dialog_negative);
+        dialogBuilder.negativeListener = new DismissListener(8);
+        new ConfirmDialog(dialogBuilder).show();
+    }
+}

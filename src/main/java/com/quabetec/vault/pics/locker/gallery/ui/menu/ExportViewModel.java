@@ -1,0 +1,31 @@
+package com.quabetec.vault.pics.locker.gallery.ui.menu;
+
+import app.process.ItemProcessor;
+import app.process.ProcessContinuation;
+
+import android.app.Application;
+
+import lang.Unit;
+
+import photo.vault.PhotoVaultRepository;
+
+import vault.Photo;
+
+public final class ExportViewModel extends ItemProcessor {
+    public final PhotoVaultRepository mediaRepository;
+
+    public ExportViewModel(Application application, PhotoVaultRepository photoVaultRepository) {
+        super(application);
+        this.mediaRepository = photoVaultRepository;
+    }
+
+    @Override
+    public final Object processItem(Object item, ProcessContinuation continuation) {
+        // A failed export marks the whole run as cancelled rather than throwing; the result is
+        // Unit either way.
+        if (!this.mediaRepository.exportPhoto((Photo) item)) {
+            cancelled = true;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,123 @@
+package com.quabetec.vault.pics.locker.settings.ui.hideapp;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import base.EventViewModel;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+import com.quabetec.vault.pics.locker.R;
+
+import config.AppConfig;
+
+import app.hideapp.ToggleVisibilityContinuation;
+
+import collect.immutable.m0_2;
+
+public final class ToggleAppVisibilityViewModel extends EventViewModel {
+    /**
+     * These values match View.VISIBLE and View.GONE.
+     */
+    public static final int VISIBILITY_VISIBLE = 0;
+    public static final int VISIBILITY_HIDDEN = 8;
+
+    /**
+     * Only mainLauncher is checked for the hidden state. Its package and class must exist in the
+     * installed app, or the enabled-state lookup throws.
+     */
+    public static final ComponentName mainLauncher = new ComponentName("com.quabetec.vault.pics.locker","com.quabetec.vault.pics.locker.MainLauncher");
+    public static final ComponentName stealthLauncher = new ComponentName("com.quabetec.vault.pics.locker","com.quabetec.vault.pics.locker.StealthLauncher");
+
+    public final AppConfig config;
+
+    public final Application application;
+    public boolean hidden;
+    public String title;
+    public String actionLabel;
+    public int visibility;
+    public String statusText;
+    public String confirmMessage;
+
+    public ToggleAppVisibilityViewModel(Application application,AppConfig config) {
+        super(application);
+        this.application = application;
+        m0_2.j(config, "config");
+        this.config = config;
+
+        title = "";
+        actionLabel = "";
+        statusText = "";
+        confirmMessage = "";
+    }
+
+    // The app counts as hidden while the main launcher entry is disabled.
+    public final boolean isHidden() {
+        // Both the default state, as on a fresh install, and the explicitly enabled state count as
+        // visible.
+        return application.getPackageManager().getComponentEnabledSetting(mainLauncher) == PackageManager.COMPONENT_ENABLED_STATE_DISABLED;
+    }
+
+    public final void updateHiddenState() {
+        final boolean hidden = isHidden();
+        Context context = application;
+        if (hidden) {
+            String title = context.getString(R.string.hide_app_title_show);
+            m0_2.i(title, "getString(...)");
+            this.title = title;
+            dispatch(26, title);
+
+            String status = context.getString(R.string.hide_app_status_hidden);
+            m0_2.i(status, "getString(...)");
+            this.statusText = status;
+            dispatch(10, status);
+
+            int visibility = VISIBILITY_HIDDEN;
+            this.visibility = visibility;
+            dispatch(12, visibility);
+
+            // In the hidden state, the action label reuses the show title string, so the title and
+            // the label read the same.
+            String actionLabel = context.getString(R.string.hide_app_title_show);
+            m0_2.i(actionLabel, "getString(...)");
+            this.actionLabel = actionLabel;
+            dispatch(4, actionLabel);
+
+            this.hidden = true;
+            dispatch(3, Boolean.TRUE);
+
+            // In both branches, confirmMessage is stored in its field but, unlike the other
+            // values, is not dispatched.
+            String confirmMessage = context.getString(R.string.hide_app_confirm_show);
+            m0_2.i(confirmMessage, "getString(...)");
+            this.confirmMessage = confirmMessage;
+        } else {
+            String title = context.getString(R.string.hide_app_title_hide);
+            m0_2.i(title, "getString(...)");
+            this.title = title;
+            dispatch(26, title);
+
+            String status = context.getString(R.string.hide_app_status_visible);
+            m0_2.i(status, "getString(...)");
+            this.statusText = status;
+            dispatch(10, status);
+
+            int visibility = VISIBILITY_VISIBLE;
+            this.visibility = visibility;
+            dispatch(12, visibility);
+
+            String confirmMessage = context.getString(R.string.hide_app_confirm_hide);
+            m0_2.i(confirmMessage, "getString(...)");
+            this.confirmMessage = confirmMessage;
+
+            // Only the visible branch starts this continuation. The hidden branch ends after
+            // updating its fields.
+            c_2.H(e_2.t(this), null, null, new ToggleVisibilityContinuation(
+                    this,
+                    null
+            ), 3);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.quabetec.vault.pics.locker.setup.ui;
+
+import android.app.Application;
+
+import app.crypto.AesCipherHelper;
+
+import base.EventViewModel;
+
+import session.SessionRepository;
+
+import setup.SetupState;
+
+import collect.immutable.m0_2;
+
+public final class SetupViewModel extends EventViewModel {
+
+    public final AesCipherHelper encryptionManager;
+
+    public final SessionRepository repository;
+
+    public SetupViewModel(Application application, AesCipherHelper encryptionManager, SessionRepository repository) {
+        super(application);
+        m0_2.j(encryptionManager, "encryptionManager");
+        this.encryptionManager = encryptionManager;
+        this.repository = repository;
+        // Both fields start empty instead of null, so a read before any input gives an empty
+        // string.
+        password = "";
+        confirmPassword = "";
+        SetupState initialState = SetupState.SETUP;
+    }
+
+    public String password;
+
+    public String confirmPassword;
+}

@@ -1,0 +1,30 @@
+package com.quabetec.vault.pics.locker.unlock.ui;
+
+import android.app.Application;
+
+import base.EventViewModel;
+
+import app.unlock.UnlockState;
+
+import app.crypto.AesCipherHelper;
+
+import collect.immutable.m0_2;
+
+import wa.VaultRepository;
+
+public final class UnlockViewModel
+extends EventViewModel {
+    public final AesCipherHelper encryptionManager;
+    public final VaultRepository repository;
+    public String pin;
+
+    public UnlockViewModel(Application application, AesCipherHelper encryptionManager, VaultRepository repository) {
+        m0_2.j(encryptionManager, "encryptionManager");
+        super(application);
+        this.encryptionManager = encryptionManager;
+        this.repository = repository;
+        // Starts empty rather than null, so the PIN can be read or appended to before any input.
+        this.pin = "";
+        UnlockState unlockState = UnlockState.UNDEFINED;
+    }
+}
