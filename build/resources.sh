@@ -4,7 +4,7 @@
 # and writes R.java for the app and each library (compiled here into target/classes), and the
 # resource APK that Robolectric loads. Skipped while nothing it reads has changed.
 set -e
-T=target
+T=${1:-target}
 mkdir -p $T/classes $T/test-classes/com/android/tools
 if [ -f $T/r.stamp ] && [ -z "$(find pom.xml build src/main/res src/main/AndroidManifest.xml -newer $T/r.stamp | head -1)" ]; then
     exit 0
@@ -33,7 +33,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidMa
     --extra-packages "${PKGS#:}"
 javac -nowarn -encoding UTF-8 -d $T/classes $(find $T/r -name R.java)
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
-android_resource_apk=$PWD/$T/resources.apk
+android_resource_apk=$(cd $T && pwd)/resources.apk
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=com.quabetec.vault.pics.locker
 PROPS
