@@ -22,11 +22,11 @@ for f in $T/aar/*.aar; do
         PKGS="$PKGS:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"
     fi
 done
-# Debian's aapt is aapt 1 with API 29's framework: drop API 31's android:lStar, write <id> tags as
-# items, redeclare no format on framework attributes, and let layouts name ids before they are made.
-sed -i -e '/android:lStar/d' -e 's|<id name="\([^"]*\)"/>|<item type="id" name="\1"/>|g' \
+# Debian's aapt is aapt 1 with API 29's framework: API 31's android:lStar becomes an attribute of
+# the library's own under the same R field name, <id> tags become items, framework attributes get no
+# second format, and layouts may name ids before they are made.
+sed -i -e 's|<attr name="android:lStar"/>|<attr format="float" name="android_lStar"/>|' -e 's|<id name="\([^"]*\)"/>|<item type="id" name="\1"/>|g' \
     -e 's|<attr format="[^"]*" name="android:|<attr name="android:|' $T/aar-x/*/res/values/values.xml
-sed -i '/android:lStar/d' $T/aar-x/*/res/color*/*.xml 2>/dev/null || true
 sed -i 's|"@id/|"@+id/|g' $T/aar-x/*/res/layout*/*.xml
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml $RES \
     -I /usr/share/android-framework-res/framework-res.apk -J $T/r -F $T/resources.apk \

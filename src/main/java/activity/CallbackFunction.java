@@ -4,7 +4,7 @@ import app.db.FileDao;
 
 import functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import paging.StateHolder;
 

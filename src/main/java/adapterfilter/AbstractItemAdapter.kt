@@ -4,7 +4,6 @@ import app.selection.a_2
 import app.selection.k_2
 import app.selection.m_2
 import app.selection.n_2
-import com.mikepenz.fastadapter.IIdDistributor
 import app.identity.c_2
 import app.identity.d_2
 
@@ -12,11 +11,17 @@ public abstract class AbstractItemAdapter<Model, Item : m_2>(
     public val itemMapper: (Model) -> Item?
 ) : a_2<Item>(), n_2<Model, Item> {
 
-    public val itemList: c_2<Item> = d_2()
+    @JvmField
+    public val itemList: c_2<Item> = d_2<Item>()
 
+    @JvmField
     public val idDistributor: IIdDistributor<Item> = k_2.a as IIdDistributor<Item>
 
+    @JvmField
     public val distributeIds: Boolean = true
+
+    @JvmField
+    public var extensionManager: app.selection.ExtensionManager? = null
 
     public val listener = da.b_2(this)
 

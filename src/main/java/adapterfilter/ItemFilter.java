@@ -130,7 +130,7 @@ public final class ItemFilter
             }
             ListEntry entries = (ListEntry) adapter.itemList;
             entries.getClass();
-            ExtensionManager manager = entries.extensionManager;
+            ExtensionManager manager = entries.metadata;
             int j = list.size();
             int k = entries.items.size();
             // When list is entries.items itself, clearing first would empty both, so the copy is

@@ -39,7 +39,7 @@ abstract class BaseActivity : AppActivity() {
         setTheme(R.style.AppTheme)
         super.onCreate(savedInstanceState)
         // Block screenshots unless the user allowed them
-        if (!(this as MainActivity).config.preferences.getBoolean("security^allowScreenshots", false)) {
+        if (!(this as MainActivity).appConfig.preferences.getBoolean("security^allowScreenshots", false)) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
     }

@@ -38,7 +38,7 @@ public abstract class BindingBottomSheet extends BaseBottomSheet {
         this.binding = viewBinding;
         // The hook sees the binding before onCreateView returns.
         this.onBindingCreated(this.getBinding());
-        return this.getBinding().root;
+        return this.getBinding().getRoot();
     }
 
     public final ViewBinding getBinding() {

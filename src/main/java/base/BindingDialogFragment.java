@@ -32,7 +32,7 @@ public abstract class BindingDialogFragment extends BaseDialogFragment {
         this.binding = viewBinding;
         // The hook runs before the root is returned, so the view is not yet in its container.
         this.onBindingReady(this.getBinding());
-        return this.getBinding().root;
+        return this.getBinding().getRoot();
     }
 
     public final ViewBinding getBinding() {

@@ -33,7 +33,7 @@ public abstract class BindingFragment extends BaseFragment {
         // Subclasses get the binding before the root is returned, so it is not yet inside the
         // container.
         this.onBindingReady(this.getBinding());
-        return this.getBinding().root;
+        return this.getBinding().getRoot();
     }
 
     public final ViewBinding getBinding() {

@@ -116,7 +116,7 @@ public abstract class h_2 {
         }
         Bundle bundle = g;
         if (bundle.containsKey(key)) {
-            Log.w("ActivityResultRegistry", j4.p("Dropping pending result for request ", key, ": ").append(bundle.getParcelable(key)).toString());
+            Log.w("ActivityResultRegistry", j4.p("Dropping pending result for request ", key, ": ").append((Object) bundle.getParcelable(key)).toString());
             bundle.remove(key);
         }
         HashMap hashMap4 = c;
@@ -125,7 +125,7 @@ public abstract class h_2 {
             ArrayList arrayList = container.b;
             // Detaches every lifecycle observer registered for this key.
             for (LifecycleEventObserver observer : (ArrayList<LifecycleEventObserver>) arrayList) {
-                container.a.b(observer);
+                container.a.removeObserver(observer);
             }
             arrayList.clear();
             hashMap4.remove(key);

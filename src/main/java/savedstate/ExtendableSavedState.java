@@ -51,7 +51,7 @@ public final class ExtendableSavedState extends SuperStateHolder {
         parcel.writeParcelable(superState, flags);
         IndexedMap map = this.states;
         // Both arrays are filled in map order, so key i still matches bundle i when read back.
-        int count = map.size;
+        int count = map.size();
         parcel.writeInt(count);
         String[] keys = new String[count];
         Bundle[] bundles = new Bundle[count];

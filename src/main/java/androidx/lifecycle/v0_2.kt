@@ -27,12 +27,12 @@ class v0_2(private val kind: Int, private val target: Any?) : () -> Any? {
             0 -> TaggedHolder((this.target as i1_2), u0_2(0))
                 .getViewModel(x0_2::class.java, "androidx.lifecycle.internal.SavedStateHandlesVM") as x0_2
             1 -> {
-                val entry = this.target as j1.v_2
-                j1.i0_2(entry.a, entry.u)
+                val entry = this.target as androidx.navigation.NavController
+                j1.i0_2(entry.context, entry.navigatorProvider)
             }
             2 -> {
                 val fragment = this.target as NavHostFragment
-                val context = fragment.m()
+                val context = fragment.context
                 // A context is required, so asking for the controller before the fragment is
                 // attached throws.
                 if (context == null) {
@@ -45,28 +45,28 @@ class v0_2(private val kind: Int, private val target: Any?) : () -> Any? {
                     val previousOwner = controller.n
                     val observer = controller.r
                     if (previousOwner != null) {
-                        val lifecycle = previousOwner.j()
+                        val lifecycle = previousOwner.lifecycle
                         if (lifecycle != null) {
-                            lifecycle.b(observer)
+                            lifecycle.removeObserver(observer)
                         }
                     }
                     controller.n = fragment
-                    fragment.s0.a(observer)
+                    fragment.lifecycle.addObserver(observer)
                 }
-                controller.v(fragment.h())
-                val dialogNavigator = l1.d_2(fragment.Y(), fragment.l())
+                controller.v(fragment.viewModelStore)
+                val dialogNavigator = androidx.navigation.fragment.DialogFragmentNavigator(fragment.requireContext(), fragment.childFragmentManager)
                 val provider = controller.u
-                provider.a(dialogNavigator)
-                val navigatorContext = fragment.Y()
-                val childFragmentManager = fragment.l()
-                val containerId = fragment.Z
+                provider.addNavigator(dialogNavigator)
+                val navigatorContext = fragment.requireContext()
+                val childFragmentManager = fragment.childFragmentManager
+                val containerId = fragment.id
                 // A container id of 0 or -1 falls back to R.id.nav_host_fragment_container.
                 val fragmentContainerId =
                     if (containerId == 0 || containerId == -1) R.id.nav_host_fragment_container else containerId
-                provider.a(l1.l_2(navigatorContext, childFragmentManager, fragmentContainerId))
+                provider.addNavigator(androidx.navigation.fragment.FragmentNavigator(navigatorContext, childFragmentManager, fragmentContainerId))
 
                 // Restore the controller state saved under the fragment's registry key.
-                val savedState = fragment.w0.b.a("android-support-nav:fragment:navControllerState")
+                val savedState = fragment.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:navControllerState")
                 if (savedState != null) {
                     // The class loader is set before any parcelables are read, so they unmarshal
                     // with the app's classes.
@@ -111,21 +111,22 @@ class v0_2(private val kind: Int, private val target: Any?) : () -> Any? {
                 }
                 // Registered after the restore, so the next save writes the controller's current
                 // state.
-                fragment.w0.b.c("android-support-nav:fragment:navControllerState", c.f_2(3, controller))
-                val graphState = fragment.w0.b.a("android-support-nav:fragment:graphId")
+                fragment.savedStateRegistry.registerSavedStateProvider("android-support-nav:fragment:navControllerState", c.f_2(3, controller))
+                val graphState = fragment.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:graphId")
+                // NavHostFragment keeps its graph id private, so it is held here.
+                var graphId = 0
                 if (graphState != null) {
                     // A saved graph id overrides the one already held by the fragment.
-                    fragment.E0 = graphState.getInt("android-support-nav:fragment:graphId")
+                    graphId = graphState.getInt("android-support-nav:fragment:graphId")
                 }
-                fragment.w0.b.c("android-support-nav:fragment:graphId", c.f_2(4, fragment))
-                val graphId = fragment.E0
+                fragment.savedStateRegistry.registerSavedStateProvider("android-support-nav:fragment:graphId", c.f_2(4, fragment))
                 val navInflater = controller.B
                 // A graph id of 0 means none is set, so the arguments are tried next. If they also
                 // give 0, no graph is set.
                 if (graphId != 0) {
                     controller.u((navInflater.value as j1.i0_2).b(graphId), null)
                 } else {
-                    val arguments = fragment.I
+                    val arguments = fragment.arguments
                     var argumentGraphId = 0
                     var startDestinationArgs: android.os.Bundle? = null
                     if (arguments != null) {
@@ -154,7 +155,7 @@ class v0_2(private val kind: Int, private val target: Any?) : () -> Any? {
                 val database = statement.a as w1.e0_2
                 database.a()
                 database.b()
-                database.h().G().q(sql)
+                database.openHelper.writableDatabase.compileStatement(sql)
             }
             6 -> {
                 val delegate = this.target as d2.i_2

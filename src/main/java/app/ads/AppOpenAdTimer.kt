@@ -18,13 +18,13 @@ class AppOpenAdTimer(@JvmField val fragment: SplashScreenFragment, timer: Long) 
     override fun onTick(millisUntilFinished: Long) {}
 
     override fun onFinish() {
-        val myApplication = c_2.D(fragment.Y().applicationContext) as BaseApplication
+        val myApplication = c_2.D(fragment.requireContext().applicationContext) as BaseApplication
 
-        val act = fragment.W()
+        val act = fragment.requireActivity()
         val appOpenCb = SplashAdCallback(fragment)
         val adManager = myApplication.appOpenAdManager
         // If an ad is already showing, nothing happens and proceed is not called.
-        if (adManager.isShowingAd) {
+        if (adManager.isShowing) {
             Log.d("AppOpenAd", "The app open ad is already showing.")
         } else if (!adManager.isAdAvailable()) {
             Log.d("AppOpenAd", "The app open ad is not ready yet.")
@@ -36,7 +36,7 @@ class AppOpenAdTimer(@JvmField val fragment: SplashScreenFragment, timer: Long) 
             val ad = adManager.appOpenAd!!
             // The callback is attached before the show call so the ad's events reach appOpenCb.
             ad.b.D = AppOpenFullScreenCallback(adManager, appOpenCb, act)
-            adManager.isShowingAd = true
+            adManager.isShowing = true
             val shownAd = adManager.appOpenAd!!
             try {
                 shownAd.a.n1(ObjectHolder(act), shownAd.b)

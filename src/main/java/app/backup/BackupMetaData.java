@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import support.Checks;
+import vault.Photo;
 
 public final class BackupMetaData {
     /**
@@ -11,7 +12,7 @@ public final class BackupMetaData {
      */
     public static final Integer[] DEFAULT_VERSIONS = new Integer[]{1, 2};
     public final String password;
-    public final List photos;
+    public final List<Photo> photos;
     public final long createdAt;
     public final int backupVersion;
 
@@ -19,7 +20,7 @@ public final class BackupMetaData {
      * The photos list is stored as given, not copied. createdAt comes from the clock, so two
      * objects built from the same arguments usually differ. backupVersion is always 2.
      */
-    public BackupMetaData(String password, ArrayList photos) {
+    public BackupMetaData(String password, ArrayList<Photo> photos) {
         long currentTimeMillis = System.currentTimeMillis();
         this.password = password;
         this.photos = photos;

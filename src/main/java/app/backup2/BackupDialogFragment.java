@@ -6,8 +6,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.process.ItemProcessor;
 import app.process.ProcessBottomSheet;
@@ -43,7 +43,7 @@ import support.Preconditions;
  */
 public final class BackupDialogFragment extends ProcessBottomSheet implements ComponentHolder {
     public final Uri fileUri;
-    public final c1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public BackupDialogFragment(Uri uri) {
         super(R.string.backup_processing_title, null, true);
@@ -66,7 +66,7 @@ public final class BackupDialogFragment extends ProcessBottomSheet implements Co
     public boolean injected2 = false;
 
     @Override
-    public final Object componentManager() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field and the lock ensure only one manager is ever
         // created, even if several threads call this at once.
         if (this.componentManager == null) {
@@ -80,7 +80,7 @@ public final class BackupDialogFragment extends ProcessBottomSheet implements Co
     }
 
     @Override
-    public final e1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ko1.x(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -94,13 +94,13 @@ public final class BackupDialogFragment extends ProcessBottomSheet implements Co
             return;
         }
         injected2 = true;
-        ((BackupDialogFragmentInjector) componentManager()).getClass();
+        ((BackupDialogFragmentInjector) generatedComponent()).getClass();
     }
 
     @Override
     @Deprecated
     public final void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.componentContext;
         // Rejects a second attach to a different activity once the context wrapper exists.
         Guards.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -109,7 +109,7 @@ public final class BackupDialogFragment extends ProcessBottomSheet implements Co
             return;
         }
         injected2 = true;
-        ((BackupDialogFragmentInjector) componentManager()).getClass();
+        ((BackupDialogFragmentInjector) generatedComponent()).getClass();
     }
 
     @Override
@@ -153,6 +153,6 @@ public final class BackupDialogFragment extends ProcessBottomSheet implements Co
         BackupViewModel backupViewModel = (BackupViewModel) this.viewModel.getValue();
         Uri uri = this.fileUri;
         Intrinsics.checkNotNullParameter(uri, "<set-?>");
-        backupViewModel.backupUri = uri;
+        backupViewModel.uri = uri;
     }
 }

@@ -1,6 +1,6 @@
 package app.backup2;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines2.ContinuationBase;
 
 import com.quabetec.vault.pics.locker.backup.ui.BackupViewModel;
@@ -27,6 +27,6 @@ public final class BackupViewModelContinuation extends ContinuationBase {
         // Setting the sign bit of label tells performBackup this is a resume, following the Kotlin
         // coroutine convention.
         this.label |= Integer.MIN_VALUE;
-        return this.model.performBackup(this);
+        return this.model.start(this);
     }
 }

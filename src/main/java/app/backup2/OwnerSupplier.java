@@ -1,19 +1,18 @@
 package app.backup2;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import host.OwnerProducer;
 
 /**
- * Supplies the object returned by the wrapped producer, cast to i1_2. The kind value is stored but
+ * Supplies the object returned by the wrapped producer, cast to ViewModelStoreOwner. The kind value is stored but
  * every kind gives the same result.
  */
 public final class OwnerSupplier extends zc.h_2 implements yc.a_2 {
     public final int kind;
 
-    public final yc.a_2 source;
+    public final kotlin.jvm.functions.Function0 source;
 
-    public OwnerSupplier(OwnerProducer producer, final int kind) {
+    public OwnerSupplier(kotlin.jvm.functions.Function0 producer, final int kind) {
         super(0);
         this.kind = kind;
         this.source = producer;
@@ -22,42 +21,42 @@ public final class OwnerSupplier extends zc.h_2 implements yc.a_2 {
      * Calls the producer again on each call; nothing is cached here. All sixteen cases and the
      * default branch behave the same.
      */
-    public final i1_2 getOwner() {
+    public final ViewModelStoreOwner getOwner() {
         switch (this.kind) {
             case 0:
-                return (i1_2) this.source.c();
+                return (ViewModelStoreOwner) this.source.invoke();
             case 1:
-                return (i1_2) this.source.c();
+                return (ViewModelStoreOwner) this.source.invoke();
             case 2:
-                return (i1_2) this.source.c();
+                return (ViewModelStoreOwner) this.source.invoke();
             case 3:
-                return (i1_2) this.source.c();
+                return (ViewModelStoreOwner) this.source.invoke();
             case 4:
-                return (i1_2) this.source.c();
+                return (ViewModelStoreOwner) this.source.invoke();
             case 5:
-                return (i1_2) this.source.c();
+                return (ViewModelStoreOwner) this.source.invoke();
             case 6:
-                return (i1_2) this.source.c();
+                return (ViewModelStoreOwner) this.source.invoke();
             case 7:
-                return (i1_2) this.source.c();
+                return (ViewModelStoreOwner) this.source.invoke();
             case 8:
-                return (i1_2) this.source.c();
+                return (ViewModelStoreOwner) this.source.invoke();
             case 9:
-                return (i1_2) this.source.c();
+                return (ViewModelStoreOwner) this.source.invoke();
             case 10:
-                return (i1_2) this.source.c();
+                return (ViewModelStoreOwner) this.source.invoke();
             case 11:
-                return (i1_2) this.source.c();
+                return (ViewModelStoreOwner) this.source.invoke();
             case 12:
-                return (i1_2) this.source.c();
+                return (ViewModelStoreOwner) this.source.invoke();
             case 13:
-                return (i1_2) this.source.c();
+                return (ViewModelStoreOwner) this.source.invoke();
             case 14:
-                return (i1_2) this.source.c();
+                return (ViewModelStoreOwner) this.source.invoke();
             case 15:
-                return (i1_2) this.source.c();
+                return (ViewModelStoreOwner) this.source.invoke();
             default:
-        i1_2 owner = (i1_2) this.source.c();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.source.invoke();
         return owner;
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines2.LambdaContinuation;
 
 import com.google.android.gms.internal.ads.ko1;
@@ -23,21 +23,21 @@ import collect.immutable.Intrinsics;
 import text.Charsets;
 import text.StringUtils;
 
-import tasks.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import files.StreamCopier;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import json.JsonMapper;
-import json.LongPolicy;
-import json.NamingPolicy;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.LongSerializationPolicy;
 
-import jsonfilter.Excluder;
+import com.google.gson.internal.Excluder;
 
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.sequence.ArrayUtils;
 
@@ -97,14 +97,14 @@ public final class RestoreBackupContinuation extends LambdaContinuation implemen
                             // only meta.json's bytes are read.
                             String json = new String(StreamCopier.readBytes(zipInputStreamOpenZipStream), Charsets.DEFAULT);
                             Excluder excluder = Excluder.DEFAULT;
-                            NamingPolicy namingPolicy = NamingPolicy.IDENTITY;
+                            FieldNamingPolicy namingPolicy = FieldNamingPolicy.IDENTITY;
                             Map mapEmptyMap = Collections.emptyMap();
-                            LongPolicy longPolicy = LongPolicy.DEFAULT;
+                            LongSerializationPolicy longPolicy = LongSerializationPolicy.DEFAULT;
                             Collections.emptyList();
                             Collections.emptyList();
                             List listEmptyList = Collections.emptyList();
-                            JsonMapper mapper = new JsonMapper(excluder, namingPolicy, mapEmptyMap, true, longPolicy, listEmptyList);
-                            restoreBackupViewModel.dispatch(14, restoreBackupViewModel.meta = (BackupMetaData) mapper.parse(json));
+                            Gson mapper = new Gson();
+                            restoreBackupViewModel.dispatch(14, restoreBackupViewModel.meta = mapper.fromJson(json, BackupMetaData.class));
                             BackupMetaData backupMetaData = restoreBackupViewModel.meta;
                             // progress holds the backup version: -1 without metadata, 1 when the
                             // version field is 0, otherwise the version itself. For example, 0

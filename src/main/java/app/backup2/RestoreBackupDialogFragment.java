@@ -7,8 +7,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.RestoreBackupBinding;
 import app.binding.RestoreBackupBindingImpl;
@@ -36,7 +36,7 @@ import lang.StoreOwner;
 
 import viewmodels.OwnerResolver;
 
-import databinding.DataBinding;
+import databinding.ViewBinding;
 
 import runtime.Reflection;
 
@@ -48,7 +48,7 @@ import support.Preconditions;
  */
 public final class RestoreBackupDialogFragment extends BindingDialogFragment implements ComponentHolder {
     public final Uri fileUri;
-    public final c1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public RestoreBackupDialogFragment(Uri uri) {
         super(R.layout.dialog_restore_backup);
@@ -69,7 +69,7 @@ public final class RestoreBackupDialogFragment extends BindingDialogFragment imp
     public boolean injected2 = false;
 
     @Override
-    public final Object componentManager() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -81,7 +81,7 @@ public final class RestoreBackupDialogFragment extends BindingDialogFragment imp
     }
 
     @Override
-    public final e1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ko1.x(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -93,13 +93,13 @@ public final class RestoreBackupDialogFragment extends BindingDialogFragment imp
             return;
         }
         injected2 = true;
-        ((RestoreBackupDialogFragmentInjector) componentManager()).getClass();
+        ((RestoreBackupDialogFragmentInjector) generatedComponent()).getClass();
     }
 
     @Override
     @Deprecated
     public final void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.componentContext;
         // Rejects a second attach to a different activity once the context wrapper exists.
         Guards.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -109,7 +109,7 @@ public final class RestoreBackupDialogFragment extends BindingDialogFragment imp
             return;
         }
         injected2 = true;
-        ((RestoreBackupDialogFragmentInjector) componentManager()).getClass();
+        ((RestoreBackupDialogFragmentInjector) generatedComponent()).getClass();
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class RestoreBackupDialogFragment extends BindingDialogFragment imp
     }
 
     @Override
-    public final void onBindingReady(DataBinding binding) {
+    public final void onBindingReady(ViewBinding binding) {
         RestoreBackupBinding backupBinding = (RestoreBackupBinding) binding;
         backupBinding.setLifecycleOwner(this);
         RestoreBackupBindingImpl bindingImpl = (RestoreBackupBindingImpl) backupBinding;
@@ -144,7 +144,7 @@ public final class RestoreBackupDialogFragment extends BindingDialogFragment imp
         // a rebind is requested by hand for the views to pick it up.
         bindingImpl.restoreHandler = this;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 2L;
+            bindingImpl.mDirtyFlags |= 2L;
         }
         bindingImpl.notifyPropertyChanged(7);
         bindingImpl.requestRebind();

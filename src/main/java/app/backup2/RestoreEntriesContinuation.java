@@ -3,7 +3,7 @@ package app.backup2;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines2.ContinuationBase;
 
 import com.quabetec.vault.pics.locker.backup.ui.RestoreBackupViewModel;

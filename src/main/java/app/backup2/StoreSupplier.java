@@ -1,10 +1,9 @@
 package app.backup2;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelStore;
 
 import resolution.OwnerResolver;
 
-import storage.StoreOwner;
 
 /**
  * Supplies the h() value of the owner resolved from the StoreOwner. The kind value is stored but
@@ -13,9 +12,9 @@ import storage.StoreOwner;
 public final class StoreSupplier extends zc.h_2 implements yc.a_2 {
     public final int kind;
 
-    public final StoreOwner source;
+    public final kotlin.Lazy source;
 
-    public StoreSupplier(StoreOwner storeOwner, final int kind) {
+    public StoreSupplier(kotlin.Lazy storeOwner, final int kind) {
         super(0);
         this.kind = kind;
         this.source = storeOwner;
@@ -24,42 +23,42 @@ public final class StoreSupplier extends zc.h_2 implements yc.a_2 {
      * The owner is resolved again on every call, so a changed resolution is picked up; nothing is
      * cached. All cases and the default branch run the same code.
      */
-    public final h1_2 getStore() {
+    public final ViewModelStore getStore() {
         switch (this.kind) {
             case 0:
-                return OwnerResolver.resolve(this.source).h();
+                return OwnerResolver.resolve(this.source).getViewModelStore();
             case 1:
-                return OwnerResolver.resolve(this.source).h();
+                return OwnerResolver.resolve(this.source).getViewModelStore();
             case 2:
-                return OwnerResolver.resolve(this.source).h();
+                return OwnerResolver.resolve(this.source).getViewModelStore();
             case 3:
-                return OwnerResolver.resolve(this.source).h();
+                return OwnerResolver.resolve(this.source).getViewModelStore();
             case 4:
-                return OwnerResolver.resolve(this.source).h();
+                return OwnerResolver.resolve(this.source).getViewModelStore();
             case 5:
-                return OwnerResolver.resolve(this.source).h();
+                return OwnerResolver.resolve(this.source).getViewModelStore();
             case 6:
-                return OwnerResolver.resolve(this.source).h();
+                return OwnerResolver.resolve(this.source).getViewModelStore();
             case 7:
-                return OwnerResolver.resolve(this.source).h();
+                return OwnerResolver.resolve(this.source).getViewModelStore();
             case 8:
-                return OwnerResolver.resolve(this.source).h();
+                return OwnerResolver.resolve(this.source).getViewModelStore();
             case 9:
-                return OwnerResolver.resolve(this.source).h();
+                return OwnerResolver.resolve(this.source).getViewModelStore();
             case 10:
-                return OwnerResolver.resolve(this.source).h();
+                return OwnerResolver.resolve(this.source).getViewModelStore();
             case 11:
-                return OwnerResolver.resolve(this.source).h();
+                return OwnerResolver.resolve(this.source).getViewModelStore();
             case 12:
-                return OwnerResolver.resolve(this.source).h();
+                return OwnerResolver.resolve(this.source).getViewModelStore();
             case 13:
-                return OwnerResolver.resolve(this.source).h();
+                return OwnerResolver.resolve(this.source).getViewModelStore();
             case 14:
-                return OwnerResolver.resolve(this.source).h();
+                return OwnerResolver.resolve(this.source).getViewModelStore();
             case 15:
-                return OwnerResolver.resolve(this.source).h();
+                return OwnerResolver.resolve(this.source).getViewModelStore();
             default:
-        h1_2 store = OwnerResolver.resolve(this.source).h();
+        ViewModelStore store = OwnerResolver.resolve(this.source).getViewModelStore();
         return store;
         }
     }

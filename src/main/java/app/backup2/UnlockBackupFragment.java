@@ -29,7 +29,7 @@ import collect.immutable.x_2;
 public final class UnlockBackupFragment extends BindingDialogFragment implements lc.b_2 {
 
     public final String backupPassword;
-    public final yc.l_2 onUnlock;
+    public final kotlin.jvm.functions.Function1 onUnlock;
     public final ViewModelLazy viewModel;
     public jc.i_2 hiltContext;
     public boolean contextInjected;
@@ -55,9 +55,9 @@ public final class UnlockBackupFragment extends BindingDialogFragment implements
     }
 
     @Override
-    public final void A(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean z = true;
-        h0 = true;
+        super.onAttach(activity);
 
         jc.i_2 wrapper = hiltContext;
         // Passes on first attach, or when the existing wrapper still resolves to this same
@@ -77,8 +77,8 @@ public final class UnlockBackupFragment extends BindingDialogFragment implements
     }
 
     @Override
-    public final void B(Context context) {
-        super.B(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentManager();
         if (!injected) {
             injected = true;
@@ -87,17 +87,17 @@ public final class UnlockBackupFragment extends BindingDialogFragment implements
     }
 
     @Override
-    public final LayoutInflater I(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.I(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the fragment's wrapped context, not the bare
         // one.
         return onGetLayoutInflater.cloneInContext(new jc.i_2(onGetLayoutInflater, this));
     }
 
     @Override
-    public final void R(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         m0_2.j(view, "view");
-        super.R(view, bundle);
+        super.onViewCreated(view, bundle);
         ((UnlockBackupViewModel) viewModel.getValue()).register(19, new UnlockBackupLambda(this, 1));
     }
 
@@ -117,12 +117,12 @@ public final class UnlockBackupFragment extends BindingDialogFragment implements
     }
 
     @Override
-    public final ViewModelProvider.Factory e() {
-        return ko1.x(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ko1.x(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void onBindingReady(v0.t_2 binding) {
+    public final void onBindingReady(databinding.ViewBinding binding) {
         DialogBinding dialogBinding = (DialogBinding) binding;
         dialogBinding.l(this);
         UnlockBackupViewModel viewModel = (UnlockBackupViewModel) this.viewModel.getValue();
@@ -141,10 +141,10 @@ public final class UnlockBackupFragment extends BindingDialogFragment implements
     }
 
     @Override
-    public final Context m() {
+    public final Context getContext() {
         // Returns null only while there is no base context and none was injected. Otherwise it
         // returns the wrapper, creating it on first call.
-        if (super.m() == null && !contextInjected) {
+        if (super.getContext() == null && !contextInjected) {
             return null;
         }
         initComponentManager();
@@ -154,8 +154,8 @@ public final class UnlockBackupFragment extends BindingDialogFragment implements
     public final void initComponentManager() {
         // Built once. contextInjected records the base context's state at that moment.
         if (hiltContext == null) {
-            hiltContext = new jc.i_2(super.m(), this);
-            contextInjected = e9.b_2.G(super.m());
+            hiltContext = new jc.i_2(super.getContext(), this);
+            contextInjected = e9.b_2.G(super.getContext());
         }
     }
 }

@@ -9,7 +9,7 @@ import app.binding.UnlockBackupBinding;
 
 import collect.immutable.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
@@ -39,7 +39,7 @@ public final class UnlockBackupLambda extends Lambda implements Function1 {
                 // On success the dialog is dismissed first, then onUnlock receives the entered
                 // password.
                 if (unlocked) {
-                    unlockBackupFragment.dismissInternal(false, false);
+                    unlockBackupFragment.dismiss();
                     unlockBackupFragment.onUnlock.invoke(((UnlockBackupViewModel) unlockBackupFragment.viewModel.getValue()).passwordInput);
                 } else {
                     // On failure the dialog stays open and the wrong-password warning view is

@@ -1,6 +1,6 @@
 package app.backup2;
 
-import backup.BackupManager;
+import settings.SettingsStore;
 
 import com.google.android.gms.internal.ads.ko1;
 import com.quabetec.vault.pics.locker.backup.ui.UnlockBackupViewModel;
@@ -13,13 +13,13 @@ import collect.immutable.m0_2;
  * Two-argument coroutine body. It checks the model's typed password against the backup password
  * and passes the Boolean result to the callback.
  */
-public final class VerifyBackupPasswordCoroutine extends tc.g_2 implements yc.p_2 {
+public final class VerifyBackupPasswordCoroutine extends tc.g_2 implements yc.p_2<Object, Object, Object> {
 
     public final UnlockBackupViewModel model;
     public final String password;
-    public final yc.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public VerifyBackupPasswordCoroutine(UnlockBackupViewModel model, String password, yc.l_2 callback, rc.e_2 continuation) {
+    public VerifyBackupPasswordCoroutine(UnlockBackupViewModel model, String password, kotlin.jvm.functions.Function1 callback, rc.e_2 continuation) {
         super(2, continuation);
         this.model = model;
         this.password = password;
@@ -36,7 +36,7 @@ public final class VerifyBackupPasswordCoroutine extends tc.g_2 implements yc.p_
     @Override
     public final Object i(Object obj, Object obj2) {
         VerifyBackupPasswordCoroutine verifyBackupPasswordCoroutine = (VerifyBackupPasswordCoroutine) a((hd.v_2) obj, (rc.e_2) obj2);
-        oc.m_2 unit = oc.m_2.a;
+        kotlin.Unit unit = oc.m_2.a;
         verifyBackupPasswordCoroutine.q(unit);
         return unit;
     }
@@ -47,7 +47,7 @@ public final class VerifyBackupPasswordCoroutine extends tc.g_2 implements yc.p_
         // The body never suspends, so it finishes in a single call.
         sc.a_2 coroutineSingletons = sc.a_2.COROUTINE_SUSPENDED;
         ko1.J(obj);
-        BackupManager backupManager = model.backupManager;
+        SettingsStore backupManager = model.backupManager;
         // Read when the body runs, not when the coroutine is created.
         String passwordInput = model.passwordInput;
         backupManager.getClass();
@@ -55,7 +55,7 @@ public final class VerifyBackupPasswordCoroutine extends tc.g_2 implements yc.p_
 
         // The typed input goes first and the stored password second.
         Boolean matches = PasswordChecker.matches(passwordInput, password);
-        callback.b(matches);
+        callback.invoke(matches);
         return oc.m_2.a;
     }
 }

@@ -15,7 +15,7 @@ import com.quabetec.vault.pics.locker.uicomponnets.PasswordEditText;
 import com.quabetec.vault.pics.locker.unlock.ui.UnlockViewModel;
 
 import adapters.BindingAdapters;
-import callbacks.ViewActionListener;
+import callback.ViewActionListener;
 import listeners.BindingCallback;
 import app.unlock.UnlockPasswordChecker;
 
@@ -73,7 +73,7 @@ public final class ActivityUnlockBinding extends ActivityUnlockBindingBase imple
     }
 
     @Override
-    public final void onClick(int index) {
+    public final void handleCallback(int index) {
         UnlockViewModel viewModel = this.model;
         if (viewModel != null) {
             // With no view model set, a click does nothing.
@@ -101,11 +101,11 @@ public final class ActivityUnlockBinding extends ActivityUnlockBindingBase imple
         // Bit 8 is only set in the constructor and e() clears it, so listeners are attached once.
         if ((8L & dirtyFlagsLocal) != 0L) {
             this.unlockButton.setOnClickListener(this.clickListener);
-            BindingAdapters.bindCallback(this.wrongPasswordWarning, this.callback);
+            BindingAdapters.bindCallback(this.passwordEditText, this.callback);
         }
 
         if (modelDirtyFlags != 0L) {
-            BindingAdapters.bindText(this.wrongPasswordWarning, pin);
+            BindingAdapters.bindText(this.passwordEditText, pin);
         }
     }
 

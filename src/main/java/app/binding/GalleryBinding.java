@@ -21,7 +21,7 @@ public abstract class GalleryBinding extends t_2 {
     public final RecyclerView galleryList;
     public final LinearLayout emptyContainer;
     public GalleryFragment galleryFragment;
-    public final Toolbar toolbar;
+    public final Toolbar galleryToolbar;
     public GalleryViewModel viewModel;
 
     public abstract void setViewModel(GalleryViewModel galleryViewModel);
@@ -32,6 +32,6 @@ public abstract class GalleryBinding extends t_2 {
         this.selectionBar = linearLayout;
         this.galleryList = recyclerView;
         this.emptyContainer = linearLayout2;
-        this.toolbar = toolbar;
+        this.galleryToolbar = toolbar;
     }
 }

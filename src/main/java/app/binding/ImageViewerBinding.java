@@ -24,7 +24,6 @@ import callback.ViewActionListener;
 import app.viewer.ConfirmClickListener;
 import app.viewer.DetailsSheet;
 import dialog.ConfirmDialog;
-import e1.s0_2;
 import permission.PermissionCallback;
 import sheet.BottomSheetHelper;
 import util.StreamCopier;
@@ -89,8 +88,8 @@ public final class ImageViewerBinding extends ImageViewerBaseBinding implements 
                 ImageViewerFragment vmPick = this.fragment;
                 boolean vmPickCond = vmPick != null;
                 if (vmPickCond) {
-                    Context context = vmPick.Y();
-                    String text = vmPick.q(R.string.delete_are_you_sure_this);
+                    Context context = vmPick.requireContext();
+                    String text = vmPick.getString(R.string.delete_are_you_sure_this);
                     ConfirmClickListener confirmListener = new ConfirmClickListener(vmPick, 0);
                     ConfirmDialog dialog = new ConfirmDialog(1, context, text, confirmListener);
                     StreamCopier.show(dialog);
@@ -106,7 +105,7 @@ public final class ImageViewerBinding extends ImageViewerBaseBinding implements 
                     Photo currentImage = vmPick.getViewModel().currentImage;
                     DetailsSheet sheet = new DetailsSheet(currentImage);
 
-                    s0_2 manager = vmPick.l();
+                    androidx.fragment.app.FragmentManager manager = vmPick.getChildFragmentManager();
                     BottomSheetHelper.show(sheet, manager);
                 }
                 break;

@@ -17,7 +17,7 @@ import com.google.android.material.datepicker.x_2;
 import com.quabetec.vault.pics.locker.R;
 import com.quabetec.vault.pics.locker.backup.ui.RestoreBackupViewModel;
 import callback.ViewActionListener;
-import e1.s0_2;
+import androidx.fragment.app.FragmentManager;
 import fragments.DialogShower;
 import v0.t_2;
 import collect.immutable.m0_2;
@@ -59,12 +59,12 @@ public final class RestoreBackupBindingImpl extends RestoreBackupBinding impleme
                 UnlockCallback unlockCallback = new UnlockCallback(restoreBackupDialogFragment2, 0);
                 String password = arg0.password;
                 UnlockBackupFragment unlockBackupFragment = new UnlockBackupFragment(password, unlockCallback);
-                s0_2 fragmentManager = restoreBackupDialogFragment2.W().n();
+                FragmentManager fragmentManager = restoreBackupDialogFragment2.requireActivity().getSupportFragmentManager();
                 m0_2.i(fragmentManager, "getSupportFragmentManager(...)");
                 DialogShower.show(unlockBackupFragment, fragmentManager);
             }
         } else if (i == 2 && (restoreBackupDialogFragment = this.restoreHandler) != null) {
-            restoreBackupDialogFragment.g0(false, false);
+            restoreBackupDialogFragment.dismiss();
         }
     }
 
@@ -89,7 +89,7 @@ public final class RestoreBackupBindingImpl extends RestoreBackupBinding impleme
             if ((j & 37) != 0) {
                 String password;
                 if (restoreBackupViewModel != null) {
-                    password = restoreBackupViewModel.password;
+                    password = restoreBackupViewModel.fileName;
                 } else {
                     password = null;
                 }

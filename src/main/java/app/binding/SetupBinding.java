@@ -81,7 +81,7 @@ public final class SetupBinding extends SetupBaseBinding implements ViewActionLi
     }
 
     @Override
-    public final void onViewAction(int command) {
+    public final void handleCallback(int command) {
         SetupViewModel vmPick = viewModel;
         boolean vmPickCond = vmPick != null;
         if (vmPickCond) {

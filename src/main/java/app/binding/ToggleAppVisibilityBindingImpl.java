@@ -42,8 +42,8 @@ public final class ToggleAppVisibilityBindingImpl extends ToggleAppVisibilityBin
     public final void handleCallback(int i) {
         ToggleAppVisibilityDialog toggleAppVisibilityDialog = this.hostDialog;
         if (toggleAppVisibilityDialog != null) {
-            Context context = toggleAppVisibilityDialog.Y();
-            String title = toggleAppVisibilityDialog.getViewModel().confirmTitle;
+            Context context = toggleAppVisibilityDialog.requireContext();
+            String title = toggleAppVisibilityDialog.getViewModel().confirmMessage;
             ActionCallback actionCallback = new ActionCallback(3, toggleAppVisibilityDialog);
             m0_2.j(title, "title");
             StreamCopier.execute(new DialogAction(1, context, title, actionCallback));

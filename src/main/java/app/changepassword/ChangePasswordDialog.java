@@ -21,7 +21,6 @@ import com.quabetec.vault.pics.locker.settings.ui.changepassword.ChangePasswordV
 import contexts.ContextHelper;
 
 import app.binding.ChangePasswordBinding;
-import databinding.ChangePasswordBindingImpl;
 
 import inject.ComponentHolder;
 
@@ -77,13 +76,13 @@ public final class ChangePasswordDialog extends BindingDialogFragment implements
     // Shows the mismatch label and disables the button while a visible confirmation differs from the new password.
     public static final void updateConfirmState(ChangePasswordDialog dialog) {
         if (!PasswordRules.areEqual(dialog.getViewModel().newPassword, dialog.getViewModel().confirmPassword)) {
-            View confirmEditText = ((ChangePasswordBinding) dialog.getBinding()).changePasswordNewPasswordConfirmEditText;
+            View confirmEditText = ((ChangePasswordBinding) dialog.getBinding()).confirmPasswordText;
             // A mismatch is ignored while the confirmation field is hidden. The label is then
             // hidden and enabling falls to the validity check below.
             if (confirmEditText.getVisibility() == View.VISIBLE) {
                 TextView notEqualLabel = ((ChangePasswordBinding) dialog.getBinding()).changePasswordNewPasswordNotEqualLabel;
                 ko1.H(notEqualLabel);
-                ((ChangePasswordBinding) dialog.getBinding()).changePasswordSaveButton.setEnabled(false);
+                ((ChangePasswordBinding) dialog.getBinding()).saveButton.setEnabled(false);
                 return;
             }
         }
@@ -92,24 +91,24 @@ public final class ChangePasswordDialog extends BindingDialogFragment implements
         // This path only ever enables the button. If the rules fail, the button keeps whatever
         // state it already had.
         if (PasswordRules.isNewPasswordValid(dialog.getViewModel().newPassword, dialog.getViewModel().confirmPassword)) {
-            ((ChangePasswordBinding) dialog.getBinding()).changePasswordSaveButton.setEnabled(true);
+            ((ChangePasswordBinding) dialog.getBinding()).saveButton.setEnabled(true);
         }
     }
 
     @Override
-    public final void onBindingReady(BindingBase binding) {
+    public final void onBindingReady(databinding.ViewBinding binding) {
         BindingBase changePasswordBinding = (ChangePasswordBinding) binding;
         // Bound observables then follow this dialog's lifecycle.
         changePasswordBinding.setLifecycleOwner(this);
         ChangePasswordViewModel model = getViewModel();
         // Binds the view model to the layout and schedules a rebind.
-        ChangePasswordBindingImpl bindingImpl = (ChangePasswordBindingImpl) changePasswordBinding;
-        bindingImpl.registerViewModel(model);
+        ChangePasswordBinding bindingImpl = (ChangePasswordBinding) changePasswordBinding;
+        bindingImpl.m(model);
         bindingImpl.viewModel = model;
         synchronized (bindingImpl) {
             // Bit 1 is set under the binding's own lock so the rebind below sees the new view
             // model.
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(28);
         bindingImpl.requestRebind();
@@ -181,7 +180,7 @@ public final class ChangePasswordDialog extends BindingDialogFragment implements
     @Override
     public final void onAttach(Activity activity) {
         // mCalled is set directly so the fragment's check that the super method ran still passes.
-        this.mCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper component = this.componentManager;
         // Throws if attached again to a different activity, because the wrapper would still hold
         // the first one.
@@ -190,7 +189,7 @@ public final class ChangePasswordDialog extends BindingDialogFragment implements
         // Shared by both onAttach overloads so injection happens only once.
         if (!this.injected) {
             this.injected = true;
-            ((ChangePasswordDialogInjector) generatedComponent()).getClass();
+            ((ChangePasswordEntryPoint) generatedComponent()).getClass();
         }
     }
 
@@ -200,7 +199,7 @@ public final class ChangePasswordDialog extends BindingDialogFragment implements
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((ChangePasswordDialogInjector) generatedComponent()).getClass();
+            ((ChangePasswordEntryPoint) generatedComponent()).getClass();
         }
     }
 }

@@ -5,7 +5,7 @@ import com.quabetec.vault.pics.locker.settings.ui.changepassword.ChangePasswordV
 
 import app.coroutines2.LambdaContinuation;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import functions.TwoArgFunction;
 
@@ -20,13 +20,13 @@ public final class CheckOldPasswordCoroutine extends LambdaContinuation implemen
     public final ChangePasswordViewModel viewModel;
 
     @Override
-    public final SuspendContinuation create(Object value, SuspendContinuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CheckOldPasswordCoroutine(viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((CheckOldPasswordCoroutine) create(value, (SuspendContinuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CheckOldPasswordCoroutine) create(value, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class CheckOldPasswordCoroutine extends LambdaContinuation implemen
         return UnitValue.INSTANCE;
     }
 
-    public CheckOldPasswordCoroutine(ChangePasswordViewModel viewModel, SuspendContinuation $completion) {
+    public CheckOldPasswordCoroutine(ChangePasswordViewModel viewModel, Continuation $completion) {
         super(2, $completion);
         this.viewModel = viewModel;
     }

@@ -5,7 +5,7 @@ import com.quabetec.vault.pics.locker.settings.ui.changepassword.ChangePasswordV
 
 import app.coroutines2.LambdaContinuation;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import functions.TwoArgFunction;
 
@@ -24,14 +24,14 @@ public final class NewPasswordStateCoroutine extends LambdaContinuation implemen
     public final ChangePasswordViewModel viewModel;
 
     @Override
-    public final SuspendContinuation create(Object value, SuspendContinuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new NewPasswordStateCoroutine(viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
         // Every invoke builds a fresh instance through create and runs it with Unit.
-        return ((NewPasswordStateCoroutine) create(value, (SuspendContinuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((NewPasswordStateCoroutine) create(value, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class NewPasswordStateCoroutine extends LambdaContinuation implemen
         return UnitValue.INSTANCE;
     }
 
-    public NewPasswordStateCoroutine(ChangePasswordViewModel viewModel, SuspendContinuation $completion) {
+    public NewPasswordStateCoroutine(ChangePasswordViewModel viewModel, Continuation $completion) {
         super(2, $completion);
         this.viewModel = viewModel;
     }

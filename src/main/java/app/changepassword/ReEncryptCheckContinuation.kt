@@ -4,7 +4,14 @@ import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import com.quabetec.vault.pics.locker.settings.ui.changepassword.ChangePasswordViewModel
+import androidx.lifecycle.viewModelScope
 import java.util.concurrent.Callable
+import kotlinx.coroutines.launch
+
+/** Starts the check when the new password passed the rules (DialogEventListener on NEW_VALID). */
+fun ChangePasswordViewModel.launchReEncryptCheck() {
+    viewModelScope.launch { reEncryptCheckContinuation() }
+}
 
 private suspend fun ChangePasswordViewModel.reEncryptCheckContinuation() {
 
@@ -27,11 +34,12 @@ private suspend fun ChangePasswordViewModel.reEncryptCheckContinuation() {
     // none.
     val stateInstance = if (count == 0) {
         session.markReEncryptNotNeeded(newPassword)
+        repository.cipherStore.encryptionManager.setPassword(newPassword)
         PasswordCheckState.RE_ENCRYPT_NOT_NEEDED
     } else {
         PasswordCheckState.RE_ENCRYPT_NEEDED
     }
 
-    setState(5, stateInstance)
+    dispatch(5, stateInstance)
 
 }

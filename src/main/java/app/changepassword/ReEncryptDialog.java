@@ -114,7 +114,7 @@ public final class ReEncryptDialog extends ProcessBottomSheet implements Compone
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper component = this.componentManager;
         // Throws if attached again to a different activity, because the wrapper would still hold
         // the first one.
@@ -123,7 +123,7 @@ public final class ReEncryptDialog extends ProcessBottomSheet implements Compone
         // Shared by both onAttach overloads so injection happens only once.
         if (!this.injected) {
             this.injected = true;
-            ((ReEncryptDialogInjector) generatedComponent()).getClass();
+            ((ReEncryptEntryPoint) generatedComponent()).getClass();
         }
     }
 
@@ -139,7 +139,7 @@ public final class ReEncryptDialog extends ProcessBottomSheet implements Compone
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((ReEncryptDialogInjector) generatedComponent()).getClass();
+            ((ReEncryptEntryPoint) generatedComponent()).getClass();
         }
     }
 

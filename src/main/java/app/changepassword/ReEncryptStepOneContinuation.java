@@ -4,7 +4,7 @@ import com.quabetec.vault.pics.locker.settings.ui.changepassword.ReEncryptViewMo
 
 import app.coroutines2.ContinuationBase;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds reEncryptStepOne's state across suspension. The label and saved view model are read back
@@ -26,7 +26,7 @@ public final class ReEncryptStepOneContinuation extends ContinuationBase {
         return viewModel.reEncryptStepOne(this);
     }
 
-    public ReEncryptStepOneContinuation(ReEncryptViewModel outerViewModel, SuspendContinuation $completion) {
+    public ReEncryptStepOneContinuation(ReEncryptViewModel outerViewModel, Continuation $completion) {
         super($completion);
         this.viewModel = outerViewModel;
     }

@@ -4,7 +4,7 @@ import com.quabetec.vault.pics.locker.settings.ui.changepassword.ReEncryptViewMo
 
 import app.coroutines2.ContinuationBase;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds reEncryptStepTwo's state across suspension. Both saved view model slots are restored by
@@ -27,7 +27,7 @@ public final class ReEncryptStepTwoContinuation extends ContinuationBase {
         return viewModel.reEncryptStepTwo(this);
     }
 
-    public ReEncryptStepTwoContinuation(ReEncryptViewModel viewModel, SuspendContinuation $completion) {
+    public ReEncryptStepTwoContinuation(ReEncryptViewModel viewModel, Continuation $completion) {
         super($completion);
         this.viewModel = viewModel;
     }

@@ -5,8 +5,9 @@ import com.google.android.gms.internal.measurement.n3_2;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import app.context.ContextElement;
-import app.coroutines.Continuation;
-import app.coroutines.CoroutineScopeContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.coroutines.MarkerElement;
 import app.coroutines.DisposableHandle;
 import app.dispatch.SafeContinuation;
@@ -18,7 +19,7 @@ import collect.immutable.Intrinsics;
  * Keeps the coroutine context and caches the intercepted continuation until it is released.
  */
 public abstract class ContinuationBase extends ContinuationImpl {
-   public final CoroutineScopeContext context;
+   public final CoroutineContext context;
    public transient Continuation intercepted;
 
    public ContinuationBase(Continuation completion) {
@@ -26,26 +27,27 @@ public abstract class ContinuationBase extends ContinuationImpl {
       this(completion, completion != null ? completion.getContext() : null);
    }
 
-   public ContinuationBase(Continuation completion, CoroutineScopeContext context) {
+   public ContinuationBase(Continuation completion, CoroutineContext context) {
       super(completion);
       this.context = context;
    }
 
    @Override
-   public CoroutineScopeContext getContext() {
-      CoroutineScopeContext current = this.context;
+   public CoroutineContext getContext() {
+      CoroutineContext current = this.context;
       Intrinsics.checkNotNull(current);
       return current;
    }
 
    @Override
    public void releaseIntercepted() {
+      super.releaseIntercepted();
       Continuation current = this.intercepted;
       if (current != null) {
          // If the cached continuation is this object, no interceptor wrapped it and there is
          // nothing to detach.
          if (current != this) {
-            CoroutineScopeContext currentContext = this.getContext();
+            CoroutineContext currentContext = this.getContext();
             int keyMarker = MarkerElement.ZERO;
             // A cached continuation implies the context has an interceptor, so a missing one fails
             // here.

@@ -1,6 +1,6 @@
 package app.coroutines2;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.jvm.FunctionBase;
 import app.jvm.LambdaRenderer;
 import app.jvm.ReflectionFactoryHolder;
@@ -28,7 +28,7 @@ public abstract class LambdaContinuation extends ContinuationBase implements Fun
       String rendered;
       // Only an instance without a completion renders as lambda text. Running instances use the
       // base toString.
-      if (this.completion == null) {
+      if (this.getCompletion() == null) {
          var factory = ReflectionFactoryHolder.factory;
          // getClass() throws NullPointerException if the factory holder was never set.
          factory.getClass();

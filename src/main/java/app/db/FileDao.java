@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import app.media.DummyMediaDrm;
 
-import activity.b0_2;
+import activity.CallbackFunction;
 
 import app.util.w0_2;
 
@@ -22,8 +22,8 @@ import app.flow.m3_2;
 import app.flow.o2_2;
 
 import app.coroutines.e_2;
-import app.coroutines.f_2;
-import app.coroutines.i_2;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 
 import vault.MediaType;
 import vault.Photo;
@@ -54,7 +54,7 @@ public final class FileDao extends m3_2 {
         this.sourceQuery = query;
         this.db = roomDatabase;
         this.lastInsertedId = new AtomicInteger(-1);
-        this.queryObserver = new p_2(names, new b0_2(5, this));
+        this.queryObserver = new p_2(names, new CallbackFunction(5, this));
     }
 
     /**
@@ -67,8 +67,8 @@ public final class FileDao extends m3_2 {
         y1.a_2 block = new y1.a_2(fileDao, params, null);
         e0_2 roomDatabase = fileDao.db;
         g0_2 transaction = new g0_2(roomDatabase, block, null);
-        w1.m0_2 element = (w1.m0_2) continuation.getContext().g(w1.m0_2.F);
-        f_2 dispatcher;
+        w1.m0_2 element = (w1.m0_2) continuation.getContext().get(w1.m0_2.F);
+        ContinuationInterceptor dispatcher;
         if (element != null) {
             dispatcher = element.D;
         } else {
@@ -78,7 +78,7 @@ public final class FileDao extends m3_2 {
         if (dispatcher != null) {
             result = com.bumptech.glide.c_2.n0(dispatcher, transaction, continuation);
         } else {
-            i_2 context = continuation.getContext();
+            CoroutineContext context = continuation.getContext();
             h_2 cancellable = new h_2(1, p7.a_2.I(continuation));
             // Set up before execute, so a task that finishes at once can still resume it.
             cancellable.u();

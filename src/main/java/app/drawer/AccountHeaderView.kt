@@ -22,7 +22,7 @@ import app.holder.DrawerHost
 import app.image.PlaceholderImage
 import app.image.DrawerImageLoaderHolder
 import app.image.ImageLoader
-import app.nav.LinkHandler
+import app.nav.NavItemType
 import app.item.DrawerItem
 import app.listener.AccountHeaderListener
 import app.drawer.HeaderHolder
@@ -40,7 +40,7 @@ class AccountHeaderView() {
     var headerImage: PlaceholderImage? = null
     var accountHeaderListener: AccountHeaderListener? = null
 
-    var profiles: ArrayList<HeaderHolder<*>>? = null
+    var profiles: ArrayList<pa.a_2>? = null
     lateinit var currentProfileView: BezelImageView
     lateinit var currentProfileName: TextView
     lateinit var currentProfileEmail: TextView
@@ -49,10 +49,10 @@ class AccountHeaderView() {
     lateinit var profileFirstView: BezelImageView
     lateinit var profileSecondView: BezelImageView
     lateinit var profileThirdView: BezelImageView
-    var currentProfile: HeaderHolder<*>? = null
-    var previousProfile: HeaderHolder<*>? = null
-    var secondPreviousProfile: HeaderHolder<*>? = null
-    var thirdPreviousProfile: HeaderHolder<*>? = null
+    var currentProfile: pa.a_2? = null
+    var previousProfile: pa.a_2? = null
+    var secondPreviousProfile: pa.a_2? = null
+    var thirdPreviousProfile: pa.a_2? = null
     var rippleAttr = -1
     lateinit var accountHeaderContainer: View
     val onProfileClick = ProfileClickListener(this, 0)
@@ -61,7 +61,7 @@ class AccountHeaderView() {
     val onSwitcherLongClick = ProfileLongClickListener(this, 1)
     val onAccountHeaderSelectionViewClickListener = ProfileClickListener(this, 2)
     val onAccountHeaderItemClickListener = DrawerItemListener(6, this)
-    val onAccountHeaderItemLongClickListener = ProfileItemLongClickListener(this)
+    val onAccountHeaderItemLongClickListener = HeaderHolder(this)
     var expandState: DrawerDataUpdater? = null
 
     /**
@@ -82,7 +82,7 @@ class AccountHeaderView() {
         // Runs before the null check, so the container is tagged even when no profile is current
         // (tag null).
         bindContainer(currentProfile)
-        val currentProfile: HeaderHolder<*>? = currentProfile
+        val currentProfile: pa.a_2? = currentProfile
         val profiles = profiles
         if (currentProfile != null) {
             // the value is read but not shown
@@ -93,7 +93,7 @@ class AccountHeaderView() {
             loadProfileImage(currentProfileView, currentProfile.getIcon())
             currentProfileView.setOnClickListener(onProfileClick)
             currentProfileView.setOnLongClickListener(onProfileLongClick)
-            currentProfileView.b()
+            currentProfileView.disableTouchFeedback(false)
             currentProfileView.visibility = View.VISIBLE
             currentProfileView.invalidate()
             bindContainer(currentProfile)
@@ -116,8 +116,8 @@ class AccountHeaderView() {
             val profileHeaderBinder = ProfileHeaderBinder(this)
             // Only two earlier profiles are bound here; the third view stays hidden from the reset
             // above.
-            profileHeaderBinder.bind(previousProfile, profileFirstView)
-            profileHeaderBinder.bind(secondPreviousProfile, profileSecondView)
+            profileHeaderBinder.bindProfile(previousProfile, profileFirstView)
+            profileHeaderBinder.bindProfile(secondPreviousProfile, profileSecondView)
         } else if (profiles != null && profiles.size > 0) {
             // With no current profile, the header is tagged with the first profile in the list.
             accountHeader.setTag(R.id.material_drawer_profile_header, profiles[0])
@@ -132,7 +132,7 @@ class AccountHeaderView() {
         }
     }
 
-    fun bindContainer(forProfile: HeaderHolder<*>?) {
+    fun bindContainer(forProfile: pa.a_2?) {
         when {
             // View.setForeground on a plain view needs API 23, so older versions keep their
             // foreground.
@@ -157,12 +157,12 @@ class AccountHeaderView() {
             builder.onDrawerItemClickListener = expandState.savedClickListener
             builder.onDrawerItemLongClickListener = expandState.savedLongClickListener
             expandState.setItems(expandState.savedItems)
-            builder.adapter.restoreState(expandState.savedState, "")
+            builder.adapter.withSavedInstanceState(expandState.savedState, "")
             expandState.savedClickListener = null
             expandState.savedLongClickListener = null
             expandState.savedItems = null
             expandState.savedState = null
-            builder.recyclerView.c0(0)
+            builder.recyclerView.smoothScrollToPosition(0)
             builder.headerView?.visibility = View.VISIBLE
             builder.footerView?.visibility = View.VISIBLE
         }
@@ -176,7 +176,7 @@ class AccountHeaderView() {
     /**
      * A null profile or the one already current changes nothing.
      */
-    fun selectProfile(newActiveProfile: HeaderHolder<*>?) {
+    fun selectProfile(newActiveProfile: pa.a_2?) {
         if (newActiveProfile == null) {
             return
         }
@@ -189,7 +189,7 @@ class AccountHeaderView() {
         if (profiles != null) {
             // Always four entries, nulls included: index 0 is current, 1 to 3 are earlier
             // profiles.
-            val array: ArrayList<HeaderHolder<*>?> = ArrayList<HeaderHolder<*>?>(Arrays.asList(currentProfile, previousProfile, secondPreviousProfile, thirdPreviousProfile))
+            val array: ArrayList<pa.a_2?> = ArrayList<pa.a_2?>(Arrays.asList(currentProfile, previousProfile, secondPreviousProfile, thirdPreviousProfile))
 
             if (array.contains(newActiveProfile)) {
                 var i = 0
@@ -244,7 +244,7 @@ class AccountHeaderView() {
                             // Position in the whole adapter: items before this adapter plus the
                             // profile's index, e.g. 2 before and index 1 gives 3; 0 without an
                             // adapter.
-                            currentProfileIndex = expandState?.builder?.itemAdapter?.let { (it.adapter?.itemCountBefore(it.order) ?: 0) + i } ?: 0
+                            currentProfileIndex = expandState?.builder?.itemAdapter?.let { (it.fastAdapter?.getPreItemCountByOrder(it.order) ?: 0) + i } ?: 0
                         }
                         if (iProfile is DrawerItem<*>) {
                             iProfile.isSelected = false
@@ -264,12 +264,12 @@ class AccountHeaderView() {
                         val bundle = Bundle()
                         // Extension state is saved before collapse, so it reflects the drawer as
                         // it was.
-                        for (extension in builder.adapter.extensions.values) {
-                            extension.saveState(bundle, "")
+                        for (extension in builder.adapter.extensions) {
+                            extension.saveInstanceState(bundle, "")
                         }
                         updater.savedState = bundle
                         builder.mExpandableExtension.collapse()
-                        updater.savedItems = builder.itemAdapter.itemList.items.toMutableList()
+                        updater.savedItems = ArrayList(builder.itemAdapter.itemList.items)
                     }
                     builder.onDrawerItemClickListener = onAccountHeaderItemClickListener
                     builder.onDrawerItemLongClickListener = onAccountHeaderItemLongClickListener
@@ -301,8 +301,8 @@ class AccountHeaderView() {
         fun onHeaderClick(c: AccountHeaderView, v: View) {
             // The clicked view must carry a HeaderHolder under the profile tag; a missing or null
             // tag makes the cast throw.
-            val profile = v.getTag(R.id.material_drawer_profile_header) as HeaderHolder<*>
-            c.selectProfile(v.getTag(R.id.material_drawer_profile_header) as HeaderHolder<*>)
+            val profile = v.getTag(R.id.material_drawer_profile_header) as pa.a_2
+            c.selectProfile(v.getTag(R.id.material_drawer_profile_header) as pa.a_2)
 
             c.refreshProfile()
 
@@ -313,7 +313,7 @@ class AccountHeaderView() {
         }
 
         @JvmStatic
-        fun loadProfileImage(iv: ImageView, imageHolder: PlaceholderImage?) {
+        fun loadProfileImage(iv: ImageView, imageHolder: na.b_2?) {
             // The shared loader holder is created on first use.
             if (DrawerImageLoaderHolder.instance == null) {
                 DrawerImageLoaderHolder.instance = DrawerImageLoaderHolder(ImageLoader())
@@ -327,14 +327,14 @@ class AccountHeaderView() {
             val loader = DrawerImageLoaderHolder.instance as DrawerImageLoaderHolder
             var placeholder: Drawable? = null
             if (loader.imageLoader != null) {
-                LinkHandler.PROFILE.name
+                NavItemType.PROFILE.name
                 placeholder = PlaceholderDrawables.profilePlaceholder(iv.context)
             }
             // Set even when null, clearing any earlier image on a reused view.
             iv.setImageDrawable(placeholder)
 
             if (imageHolder != null) {
-                LinkHandler.PROFILE.name
+                NavItemType.PROFILE.name
                 imageHolder.applyTo(iv)
             }
         }

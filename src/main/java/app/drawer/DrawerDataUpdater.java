@@ -8,8 +8,8 @@ import java.util.List;
 import collect.immutable.m0_2;
 
 public final class DrawerDataUpdater {
-    public f_2 selection;
-    public HeaderHolder header;
+    public f_2 savedClickListener;
+    public HeaderHolder savedLongClickListener;
     public ArrayList savedItems;
     public Bundle savedState;
     public final DrawerBuilder builder;
@@ -19,7 +19,7 @@ public final class DrawerDataUpdater {
         this.builder = drawerBuilder;
     }
 
-    public final void updateItems(List list) {
+    public final void setItems(List list) {
         ArrayList savedItemsLocal = this.savedItems;
         da.a_2 adapter = this.builder.E;
         List arrayList;
@@ -52,6 +52,6 @@ public final class DrawerDataUpdater {
 
     public final boolean hasSavedState() {
         // True as soon as any one of the three saved fields is set.
-        return this.selection != null || this.savedItems != null || this.savedState != null;
+        return this.savedClickListener != null || this.savedItems != null || this.savedState != null;
     }
 }

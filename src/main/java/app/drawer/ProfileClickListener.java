@@ -8,9 +8,9 @@ import collect.immutable.m0_2;
 public final class ProfileClickListener implements View.OnClickListener {
     // Selects which of the header's click actions this listener runs.
     public final int type;
-    public final e_2 header;
+    public final AccountHeaderView header;
 
-    public ProfileClickListener(e_2 header, int type) {
+    public ProfileClickListener(AccountHeaderView header, int type) {
         this.type = type;
         this.header = header;
     }
@@ -18,27 +18,27 @@ public final class ProfileClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int type = this.type;
-        e_2 accountHeader = this.header;
+        AccountHeaderView accountHeader = this.header;
         // Types 0 and 1 run the same action; any other value uses the switcher arrow path.
         switch (type) {
             case 0:
                 m0_2.e(view, "v");
-                e_2.a(accountHeader, view);
+                AccountHeaderView.onHeaderClick(accountHeader, view);
                 return;
             case 1:
                 m0_2.e(view, "v");
-                e_2.a(accountHeader, view);
+                AccountHeaderView.onHeaderClick(accountHeader, view);
                 return;
             default:
                 accountHeader.getClass();
-                View arrow = accountHeader.d;
+                View arrow = accountHeader.accountSwitcherArrow;
                 if (arrow != null) {
                     // Clicks are ignored while the arrow is not visible (0 is View.VISIBLE).
                     if (arrow.getVisibility() == 0) {
                         m0_2.e(view, "v");
                         Context context = view.getContext();
                         m0_2.e(context, "v.context");
-                        accountHeader.g(context);
+                        accountHeader.toggleSelectionList(context);
                     }
                     return;
                 }

@@ -12,9 +12,9 @@ import collect.immutable.m0_2;
 import yc.p_2;
 
 public final class ProfileHeaderBinder extends zc.h_2 implements p_2 {
-    public final e_2 header;
+    public final AccountHeaderView header;
 
-    public ProfileHeaderBinder(e_2 header) {
+    public ProfileHeaderBinder(AccountHeaderView header) {
         super(2);
         this.header = header;
     }
@@ -24,12 +24,12 @@ public final class ProfileHeaderBinder extends zc.h_2 implements p_2 {
         // A null profile leaves the image view untouched, including its visibility and listeners.
         if (profile != null) {
             na.b_2 icon = profile.getIcon();
-            e_2 accountHeader = this.header;
+            AccountHeaderView accountHeader = this.header;
             // Fails with NullPointerException on a null header before any view state changes.
             accountHeader.getClass();
-            e_2.e(imageView, icon);
+            AccountHeaderView.loadProfileImage(imageView, icon);
             // The profile is stored under this tag key so it can be read back from the view.
-            imageView.setTag(R.id_2.material_drawer_profile_header, profile);
+            imageView.setTag(R.id.material_drawer_profile_header, profile);
             profile.m();
             va.b_2 textHolder = profile.a();
             CharSequence text;
@@ -40,9 +40,9 @@ public final class ProfileHeaderBinder extends zc.h_2 implements p_2 {
             }
             // Falls back to the generic profile description when the profile has no text.
             imageView.setContentDescription(text == null ? imageView.getContext().getString(R.string.material_drawer_profile_content_description) : text);
-            imageView.setOnClickListener(accountHeader.w);
-            imageView.setOnLongClickListener(accountHeader.y);
-            imageView.b();
+            imageView.setOnClickListener(accountHeader.getOnSwitcherClick());
+            imageView.setOnLongClickListener(accountHeader.getOnSwitcherLongClick());
+            imageView.disableTouchFeedback(false);
             imageView.setVisibility(0);
             imageView.invalidate();
         }

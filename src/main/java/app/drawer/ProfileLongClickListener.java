@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class ProfileLongClickListener implements View.OnLongClickListener {
     public final int type;
-    public final e_2 header;
+    public final AccountHeaderView header;
 
-    public ProfileLongClickListener(e_2 header, int type) {
+    public ProfileLongClickListener(AccountHeaderView header, int type) {
         this.type = type;
         this.header = header;
     }

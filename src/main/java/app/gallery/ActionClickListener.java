@@ -18,7 +18,7 @@ import com.quabetec.vault.pics.locker.setup.ui.SetupFragment;
 import com.quabetec.vault.pics.locker.unlock.ui.UnlockFragment;
 import com.quabetec.vault.pics.locker.videoplayer.ui.VideoPlayerFragment;
 
-import screens.Screen;
+import androidx.fragment.app.Fragment;
 
 /**
  * One listener serves several screens. kind picks the branch, and target must be the type that
@@ -48,24 +48,24 @@ public final class ActionClickListener
                 // is still null.
                 DrawerDataUpdater drawerDataUpdater = fragment.drawer;
                 Intrinsics.checkNotNull(drawerDataUpdater);
-                View drawerView = drawerDataUpdater.builder.getDrawerLayout().e(drawerDataUpdater.builder.gravity);
+                DrawerLayout drawerLayout = drawerDataUpdater.builder.getDrawerLayout();
                 // If no drawer view matches the builder's gravity, the drawer counts as closed, so
                 // the click tries to open it.
-                boolean isOpen = drawerView != null ? DrawerLayout.m(drawerView) : false;
+                boolean isOpen = drawerLayout.isDrawerOpen(drawerDataUpdater.builder.gravity);
                 DrawerDataUpdater drawerDataUpdater2 = fragment.drawer;
                 Intrinsics.checkNotNull(drawerDataUpdater2);
                 DrawerBuilder drawerBuilder = drawerDataUpdater2.builder;
                 if (isOpen) {
-                    drawerBuilder.getDrawerLayout().b(drawerBuilder.gravity);
+                    drawerBuilder.getDrawerLayout().closeDrawer(drawerBuilder.gravity);
                 } else {
-                    drawerBuilder.getDrawerLayout().o(drawerBuilder.gravity);
+                    drawerBuilder.getDrawerLayout().openDrawer(drawerBuilder.gravity);
                 }
             } break;
 
             // Cases 1 and 3 to 6 all leave the screen through the activity's back press. They
             // differ only in the cast.
             case 1: {
-                Screen fragment = (ImageViewerFragment) target;
+                Fragment fragment = (ImageViewerFragment) target;
                 int constant = ImageViewerFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.requireActivity().onBackPressed();
@@ -79,28 +79,28 @@ public final class ActionClickListener
             } break;
 
             case 3: {
-                Screen fragment = (PrivacyFragment) target;
+                Fragment fragment = (PrivacyFragment) target;
                 int constant = PrivacyFragment.initialValue;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.requireActivity().onBackPressed();
             } break;
 
             case 4: {
-                Screen fragment = (SettingsFragment) target;
+                Fragment fragment = (SettingsFragment) target;
                 int constant = SettingsFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.requireActivity().onBackPressed();
             } break;
 
             case 5: {
-                Screen fragment = (SetupFragment) target;
+                Fragment fragment = (SetupFragment) target;
                 int constant = SetupFragment.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.requireActivity().onBackPressed();
             } break;
 
             case 6: {
-                Screen fragment = (UnlockFragment) target;
+                Fragment fragment = (UnlockFragment) target;
                 int constant = UnlockFragment.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.requireActivity().onBackPressed();
@@ -109,7 +109,7 @@ public final class ActionClickListener
             // Any kind outside 0 to 6 is treated as the video player. An unexpected kind with
             // another target fails at the cast.
             default: {
-                Screen fragment = (VideoPlayerFragment) target;
+                Fragment fragment = (VideoPlayerFragment) target;
                 int constant = VideoPlayerFragment.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.requireActivity().onBackPressed();

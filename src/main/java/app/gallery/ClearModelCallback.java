@@ -11,7 +11,7 @@ import collect.immutable.Intrinsics;
 
 import errors.DisplayError;
 
-import screens.Screen;
+import androidx.fragment.app.Fragment;
 
 /**
  * Ad callbacks. Every path ends with adManager set to null. Kind 0 only clears it, kind 1 first
@@ -20,9 +20,9 @@ import screens.Screen;
 public final class ClearModelCallback extends StreamCopier {
 
     public final int kind;
-    public final Screen target;
+    public final Fragment target;
 
-    public ClearModelCallback(int kind, Screen target) {
+    public ClearModelCallback(int kind, Fragment target) {
         this.kind = kind;
         this.target = target;
     }
@@ -43,7 +43,7 @@ public final class ClearModelCallback extends StreamCopier {
                 GalleryFragment fragment = (GalleryFragment) target;
                 // Navigation happens before adManager is cleared. If navigate throws, adManager is
                 // left set.
-                com.bumptech.glide.e_2.o(fragment).navigate(R.id_2.action_galleryFragment_to_settingsFragment, null);
+                com.bumptech.glide.e_2.o(fragment).navigate(R.id.action_galleryFragment_to_settingsFragment, null);
                 MainViewModel mainViewModel2 = fragment.mainViewModel;
                 if (mainViewModel2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityViewModel");

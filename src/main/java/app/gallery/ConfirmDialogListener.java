@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import collect.immutable.Intrinsics;
 
-import screens.ScreenManager;
+import androidx.fragment.app.FragmentManager;
 
 import transfer.DeleteDialog;
 
@@ -49,7 +49,7 @@ public final class ConfirmDialogListener
                 // confirmed.
                 ArrayList photoIds = photoAdapter.getSelectedPhotos();
                 DeleteDialog dialog = new DeleteDialog(photoIds);
-                ScreenManager manager = fragment.requireActivity().getSupportFragmentManager();
+                FragmentManager manager = fragment.requireActivity().getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(manager, "getSupportFragmentManager(...)");
                 DialogLauncher.show(dialog, manager);
                 

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import javax.crypto.CipherInputStream;
 
-import app.coroutines.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import app.coroutines2.LambdaContinuation;
 import app.storage.EncryptedFileStore;
 
@@ -14,7 +14,7 @@ import collect.immutable.Helpers;
 
 import com.google.android.gms.internal.ads.AndroidHelpers;
 
-import coroutines.WorkScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.log.DebugLog;
 
@@ -34,19 +34,19 @@ import vault.Photo;
 public final class DecryptPhotoTask extends LambdaContinuation implements TwoArgFunction {
    public final PhotoViewHolder holder;
 
-   public DecryptPhotoTask(PhotoViewHolder holder, SuspendCallback completion) {
+   public DecryptPhotoTask(PhotoViewHolder holder, Continuation completion) {
       super(2, completion);
       this.holder = holder;
    }
 
    @Override
-   public final SuspendCallback create(Object value, SuspendCallback completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new DecryptPhotoTask(this.holder, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((DecryptPhotoTask)this.create((WorkScope)scope, (SuspendCallback)completion)).invokeSuspend(VoidResult.INSTANCE);
+      return ((DecryptPhotoTask)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(VoidResult.INSTANCE);
    }
 
    @Override
@@ -57,7 +57,7 @@ public final class DecryptPhotoTask extends LambdaContinuation implements TwoArg
       // Reads the photo at run time, which for a recycled holder may differ from the photo bound
       // when the task was launched.
       Photo photo = holder.photo;
-      VoidResult unit = VoidResult.INSTANCE;
+      Object unit = VoidResult.INSTANCE;
       if (photo == null) {
          return unit;
       }

@@ -13,10 +13,10 @@ import ads.AdManager;
 
 import app.drawer.AccountHeaderView;
 import app.drawer.DrawerBuilder;
-import app.drawer.DrawerController;
+import app.drawer.DrawerDataUpdater;
 import app.drawer.OnDrawerItemSelectedListener;
 
-import collect.immutable.Helpers;
+import com.quabetec.vault.pics.locker.BaseApplication;
 import collect.immutable.NullChecks;
 
 import com.bumptech.glide.NavigationHelpers;
@@ -24,7 +24,7 @@ import com.quabetec.vault.pics.locker.R;
 import com.quabetec.vault.pics.locker.gallery.ui.GalleryFragment;
 import com.quabetec.vault.pics.locker.main.ui.MainViewModel;
 
-import fragments.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import intents.IntentHelper;
 import items.DrawerItem;
 import profiles.ProfileItem;
@@ -53,7 +53,7 @@ public final class DrawerItemListener implements OnDrawerItemSelectedListener {
       case 0: {
          GalleryFragment fragment = (GalleryFragment)this.target;
          NullChecks.checkNotNullParameter(drawerItem, "drawerItem");
-         MainViewModel vm = fragment.activityViewModel;
+         MainViewModel vm = fragment.mainViewModel;
          if (vm == null) {
             // A null view model means the lateinit property was read before assignment, so this
             // throws instead of continuing.
@@ -62,12 +62,12 @@ public final class DrawerItemListener implements OnDrawerItemSelectedListener {
          }
          AdManager am = vm.adManager;
          if (am != null) {
-            HostActivity activity = fragment.getActivity();
+            FragmentActivity activity = fragment.getActivity();
             NullChecks.checkNotNull(activity);
             am.loadAd(activity);
             // The view model is read and null-checked again before showing the ad, not reused from
             // the earlier read.
-            vm = fragment.activityViewModel;
+            vm = fragment.mainViewModel;
             if (vm == null) {
                NullChecks.throwUninitializedPropertyAccessException("activityViewModel");
                throw null;
@@ -77,12 +77,12 @@ public final class DrawerItemListener implements OnDrawerItemSelectedListener {
             adManager.showAd(new ClearModelCallback(1, fragment));
          } else {
             NavigationHelpers.findNavController(fragment).navigate(R.id.action_galleryFragment_to_settingsFragment, null);
-            vm = fragment.activityViewModel;
+            vm = fragment.mainViewModel;
             if (vm == null) {
                NullChecks.throwUninitializedPropertyAccessException("activityViewModel");
                throw null;
             }
-            HostActivity activity = fragment.getActivity();
+            FragmentActivity activity = fragment.getActivity();
             NullChecks.checkNotNull(activity);
             vm.loadInterstitial(activity);
          }
@@ -91,13 +91,13 @@ public final class DrawerItemListener implements OnDrawerItemSelectedListener {
       }
       case 1:
          NullChecks.checkNotNullParameter(drawerItem, "drawerItem");
-         Helpers.forActivity(((GalleryFragment)this.target).requireActivity()).start();
+         ((BaseApplication) ((GalleryFragment)this.target).requireActivity().getApplication()).lockApp();
          return false;
       case 2: {
          GalleryFragment fragment = (GalleryFragment)this.target;
          NullChecks.checkNotNullParameter(drawerItem, "drawerItem");
          fragment.prepareExternalLaunch();
-         HostActivity ctx = fragment.requireActivity();
+         FragmentActivity ctx = fragment.requireActivity();
          // The store link is built from this app's own package name, so it follows the installed
          // package.
          String storeUrl = "https://play.google.com/store/apps/details?id=" + ctx.getPackageName();
@@ -181,7 +181,7 @@ public final class DrawerItemListener implements OnDrawerItemSelectedListener {
             header.selectProfile((ProfileItem)drawerItem);
          }
 
-         DrawerController controller = header.drawerController;
+         DrawerDataUpdater controller = header.getExpandState();
          if (controller != null) {
             // The builder's selected item is cleared on every click, whatever was clicked.
             controller.builder.selectedItem = null;
@@ -190,15 +190,15 @@ public final class DrawerItemListener implements OnDrawerItemSelectedListener {
          // Selection is collapsed only when the clicked view still has a Context.
          if (controller != null && view != null && view.getContext() != null) {
             NullChecks.checkExpressionValueIsNotNull(view.getContext(), "view.context");
-            header.collapseSelection();
+            header.refreshProfile();
          }
 
-         DrawerController current = header.drawerController;
+         DrawerDataUpdater current = header.getExpandState();
          if (current != null) {
             DrawerBuilder currentBuilder = current.builder;
          }
 
-         if (isProfile && header.drawerHost != null) {
+         if (isProfile && header.getDrawerHost() != null) {
             ProfileItem profile = (ProfileItem)drawerItem;
          }
 

@@ -6,18 +6,18 @@ import com.google.android.gms.internal.ads.ko1;
 import com.quabetec.vault.pics.locker.R;
 import com.quabetec.vault.pics.locker.gallery.ui.GalleryFragment;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines2.LambdaContinuation;
 
 import callbacks.StreamCopier;
 
 import collect.immutable.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import uitasks.UiTask;
 

@@ -21,18 +21,18 @@ class GalleryCallbacks(
             }
             1 -> {
                 if (p1 as Boolean) {
-                    val activity = fragment.k()
-                    fragment.galleryMenu = (activity as MainActivity).p()
-                        .o(fragment.pickerLauncher)
+                    val activity = fragment.activity
+                    fragment.galleryMenu = (activity as MainActivity).delegate
+                        .startSupportActionMode(fragment.pickerLauncher)
                 } else {
                     // With false, a() runs on the stored menu and is skipped when none is stored.
                     val menu = fragment.galleryMenu
-                    menu?.a()
+                    menu?.finish()
                 }
             }
             else -> {
                 p1 as s_2
-                fragment.viewModel.onBackPressed(fragment.W())
+                fragment.viewModel.showExitDialog(fragment.requireActivity())
             }
         }
     }

@@ -1,12 +1,12 @@
 package app.gallery
 
 import com.quabetec.vault.pics.locker.gallery.ui.GalleryFragment
-import k6.a_2
+import kotlinx.coroutines.flow.collectLatest
 
 suspend fun observeGalleryPaging(fragment: GalleryFragment) {
     fragment.viewModel.pagingFlow.let {
         // Each value the flow emits goes to pagingCollect.
-        a_2.b(it) {
+        it.collectLatest {
             pagingCollect(fragment, it)
         }
     }

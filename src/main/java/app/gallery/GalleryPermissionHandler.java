@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import actions.ActionListener;
 
-import ads.FullScreenAd;
+import ads.AdManager;
 
 import app.inject.PermissionResultListener;
 
@@ -18,7 +18,7 @@ import dialogs.DialogLauncher;
 
 import java.util.ArrayList;
 
-import screens.ScreenManager;
+import androidx.fragment.app.FragmentManager;
 
 import transfer.ExportDialog;
 
@@ -47,7 +47,7 @@ public final class GalleryPermissionHandler
         }
         // Both mainViewModel and its adManager must be set before onAction runs. Otherwise the
         // checks throw.
-        FullScreenAd ad = mainViewModel.adManager;
+        AdManager ad = mainViewModel.adManager;
         Intrinsics.checkNotNull(ad);
         ad.show(fragment.requireActivity());
 
@@ -56,7 +56,7 @@ public final class GalleryPermissionHandler
             Intrinsics.throwUninitializedPropertyAccessException("activityViewModel");
             throw null;
         }
-        FullScreenAd ad2 = mainViewModel2.adManager;
+        AdManager ad2 = mainViewModel2.adManager;
         Intrinsics.checkNotNull(ad2);
         // The callback is attached after show is called. Kind 0 only clears adManager, whether the
         // ad completes or fails.
@@ -80,7 +80,7 @@ public final class GalleryPermissionHandler
             // confirmed.
             ArrayList photoIds = photoAdapter.getSelectedPhotos();
             ExportDialog dialog = new ExportDialog(photoIds);
-            ScreenManager manager = fragment.requireActivity().getSupportFragmentManager();
+            FragmentManager manager = fragment.requireActivity().getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(manager, "getSupportFragmentManager(...)");
             DialogLauncher.show(dialog, manager);
             

@@ -37,7 +37,7 @@ public abstract class HiltGalleryFragment extends BindingBottomSheet implements 
 
    @Override
    public final void onAttach(Activity activity) {
-      this.mCalled = true;
+      super.onAttach(activity);
       ComponentContextWrapper contextWrapper = this.componentContext;
       // If a wrapper already exists, it must wrap this same activity. A retained fragment
       // reattached to a new activity fails here.

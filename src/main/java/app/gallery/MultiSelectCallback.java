@@ -1,23 +1,21 @@
 package app.gallery;
 
+import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
-import actionmode.ActionBarMode;
-import actionmode.ActionCallback;
+import androidx.appcompat.view.ActionMode;
 
 import com.quabetec.vault.pics.locker.R;
 import com.quabetec.vault.pics.locker.gallery.ui.GalleryFragment;
 
 import collect.immutable.Intrinsics;
 
-import menus.ActionMenu;
-
 /**
  * Action-mode callback for the multi-select menu: select all, delete and export.
  */
 public final class MultiSelectCallback
-        implements ActionCallback {
+        implements ActionMode.Callback {
 
     public final GalleryFragment fragment;
 
@@ -26,27 +24,27 @@ public final class MultiSelectCallback
     }
 
     @Override
-    public final boolean onPrepare(ActionBarMode mode, ActionMenu menu) {
+    public final boolean onPrepareActionMode(ActionMode mode, Menu menu) {
         return false;
     }
 
     @Override
-    public final boolean onItemClicked(ActionBarMode mode, MenuItem menuItem) {
+    public final boolean onActionItemClicked(ActionMode mode, MenuItem menuItem) {
         // A null menu item yields a null id, matches no branch and returns false.
         Integer itemId = menuItem != null ? Integer.valueOf(menuItem.getItemId()) : null;
         GalleryFragment fragment = this.fragment;
         
-        if (itemId != null && itemId.intValue() == R.id_2.menuMsAll) {
+        if (itemId != null && itemId.intValue() == R.id.menuMsAll) {
             // All three items launch their coroutine action the same way and return true to mark
             // the click handled.
             com.bumptech.glide.c_2.H(com.bumptech.glide.d_2.n(fragment), null, null, new SelectAllAction(fragment, null), 3);
             return true;
         }
-        if (itemId != null && itemId.intValue() == R.id_2.menuMsDelete) {
+        if (itemId != null && itemId.intValue() == R.id.menuMsDelete) {
             com.bumptech.glide.c_2.H(com.bumptech.glide.d_2.n(fragment), null, null, new DeleteConfirmAction(fragment, null), 3);
             return true;
         }
-        if (itemId != null && itemId.intValue() == R.id_2.menuMsExport) {
+        if (itemId != null && itemId.intValue() == R.id.menuMsExport) {
             com.bumptech.glide.c_2.H(com.bumptech.glide.d_2.n(fragment), null, null, new ExportConfirmAction(fragment, null), 3);
             return true;
         }
@@ -54,7 +52,7 @@ public final class MultiSelectCallback
     }
 
     @Override
-    public final boolean onCreate(ActionBarMode mode, ActionMenu menu) {
+    public final boolean onCreateActionMode(ActionMode mode, Menu menu) {
         MenuInflater menuInflater = mode.getMenuInflater();
         if (menuInflater != null) {
             // Without an inflater the menu stays empty, yet true is still returned and the mode is
@@ -65,7 +63,7 @@ public final class MultiSelectCallback
     }
 
     @Override
-    public final void onDestroy(ActionBarMode mode) {
+    public final void onDestroyActionMode(ActionMode mode) {
         // Ending the mode always clears the selection. It throws if adapter was never initialized.
         PhotoAdapter photoAdapter = fragment.adapter;
         if (photoAdapter != null) {

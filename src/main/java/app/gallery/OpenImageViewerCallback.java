@@ -11,7 +11,7 @@ import callbacks.StreamCopier;
 import collect.immutable.Bundles;
 import collect.immutable.Intrinsics;
 
-import core.Pair;
+import kotlin.Pair;
 
 import errors.DisplayError;
 
@@ -38,7 +38,7 @@ public final class OpenImageViewerCallback extends StreamCopier {
 
         GalleryFragment fragment = this.fragment;
         // Navigation runs before adManager is cleared. If navigate throws, adManager stays set.
-        com.bumptech.glide.e_2.o(fragment).navigate(R.id_2.action_galleryFragment_to_imageViewerFragment, arguments);
+        com.bumptech.glide.e_2.o(fragment).navigate(R.id.action_galleryFragment_to_imageViewerFragment, arguments);
         
         MainViewModel mainViewModel = fragment.mainViewModel;
         if (mainViewModel == null) {

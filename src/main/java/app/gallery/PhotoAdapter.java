@@ -2,6 +2,7 @@ package app.gallery;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -27,7 +28,6 @@ import databind.SelectedIdSet;
 
 import diffing.PhotoDiffCallback;
 
-import fragments.ComponentLifecycleOwner;
 import fragments.SelectionChangeHandler;
 
 import functional.FunctionBase;
@@ -58,9 +58,9 @@ public final class PhotoAdapter extends BaseListAdapter {
      */
     public final MutableLiveData<Boolean> selectionMode = new MutableLiveData<>(Boolean.FALSE);
 
-    public PhotoAdapter(Context context, PhotoVaultRepository photoRepository, FlowCallbacks listener, ComponentLifecycleOwner lifecycleOwner) {
+    public PhotoAdapter(Context context, PhotoVaultRepository photoRepository, FlowCallbacks listener, LifecycleOwner lifecycleOwner) {
         // The base adapter gets the main dispatcher and the default dispatcher.
-        super(MainDispatcherHolder.dispatcher, DispatcherPool.defaultDispatcher);
+        super(DIFF_CALLBACK, MainDispatcherHolder.dispatcher, DispatcherPool.defaultDispatcher);
         this.photoRepository = photoRepository;
         this.listener = listener;
         this.lifecycleOwner = lifecycleOwner;
@@ -112,7 +112,7 @@ public final class PhotoAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater li = LayoutInflater.from(parent.getContext());
         PhotoItemBinding inflated = (PhotoItemBinding)BindingUtil.inflate(li, R.layout.photo_item, parent, false);
         return new PhotoViewHolder(inflated, this.lifecycleOwner, this.photoRepository);

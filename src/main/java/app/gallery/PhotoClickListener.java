@@ -15,9 +15,7 @@ import com.quabetec.vault.pics.locker.R;
 import com.quabetec.vault.pics.locker.uicomponnets.PasswordEditText;
 
 import drawables.OwnerResolver;
-import values.KeyValue;
 import vault.Photo;
-import viewer.ImageViewerPage;
 
 /**
  * Click handler whose behaviour is chosen by `which`: 0 for a grid cell, 1 for a video page, and
@@ -64,7 +62,7 @@ public final class PhotoClickListener implements View.OnClickListener {
          } else {
             int pos = holder.getBindingAdapterPosition();
             SingleArgFunction callback = (SingleArgFunction)adapter.listener;
-            Photo photo = (Photo)adapter.getItem(pos);
+            Photo photo = (Photo)adapter.peek(pos);
             Integer photoId;
             if (photo != null) {
                photoId = photo.photoId;
@@ -79,12 +77,12 @@ public final class PhotoClickListener implements View.OnClickListener {
          break;
       }
       case 1: {
-         ImageViewerPage page = (ImageViewerPage)this.target;
+         app.viewer.PhotoViewHolder page = (app.viewer.PhotoViewHolder)this.target;
          Photo photo = (Photo)this.argument;
          NullChecks.checkNotNullParameter(page, "this$0");
          NullChecks.checkNotNullParameter(photo, "$photo");
          // The video player receives the photo id under "intent.photo.id".
-         KeyValue entry = new KeyValue("intent.photo.id", photo.photoId);
+         kotlin.Pair entry = new kotlin.Pair("intent.photo.id", photo.photoId);
          Bundle args = Helpers.bundleOf(entry);
          page.navController.navigate(R.id.action_imageViewerFragment_to_videoPlayerFragment, args);
          break;
@@ -96,8 +94,8 @@ public final class PhotoClickListener implements View.OnClickListener {
          NullChecks.checkNotNullParameter(context, "$context");
          // The typeface is saved first because setInputType can replace it for password types. It
          // is restored after the change.
-         Typeface currentTypeface = editText.getBinding().passwordInput.getTypeface();
-         TextView input = editText.getBinding().passwordInput;
+         Typeface currentTypeface = editText.getBinding().passwordEditTextValue.getTypeface();
+         TextView input = editText.getBinding().passwordEditTextValue;
          int newInputType;
          // 1 is TYPE_CLASS_TEXT (visible), and 129 is TYPE_CLASS_TEXT |
          // TYPE_TEXT_VARIATION_PASSWORD (masked). Any other type is treated as visible and becomes
@@ -114,7 +112,7 @@ public final class PhotoClickListener implements View.OnClickListener {
          }
 
          input.setInputType(newInputType);
-         editText.getBinding().passwordInput.setTypeface(currentTypeface);
+         editText.getBinding().passwordEditTextValue.setTypeface(currentTypeface);
       }
       }
 

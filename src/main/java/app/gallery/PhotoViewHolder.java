@@ -28,7 +28,7 @@ public final class PhotoViewHolder extends RecyclerView.ViewHolder {
    public final SelectionObserver selectionObserver;
 
    public PhotoViewHolder(PhotoItemBinding binding, LifecycleOwner lifecycleOwner, PhotoVaultRepository photoRepository) {
-      super(binding.root);
+      super(binding.getRoot());
       this.binding = binding;
       this.lifecycleOwner = lifecycleOwner;
       this.photoRepository = photoRepository;

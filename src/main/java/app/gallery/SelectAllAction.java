@@ -3,16 +3,16 @@ package app.gallery;
 import com.google.android.gms.internal.ads.ko1;
 import com.quabetec.vault.pics.locker.gallery.ui.GalleryFragment;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines2.LambdaContinuation;
 
 import collect.immutable.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that marks every adapter position as selected.

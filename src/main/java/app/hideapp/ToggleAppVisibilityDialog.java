@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.backup2.ExtrasSupplier;
 import app.backup2.FactorySupplier;
@@ -32,11 +32,11 @@ import componentcontext.FragmentContext;
 
 import contextfix.ContextChecks;
 
-import databinding.BindingBase;
+import databinding.ViewBinding;
 
 import fragment.FragmentProducer;
 import fragment.LayoutFragment;
-import fragment.Transaction;
+import androidx.fragment.app.FragmentTransaction;
 
 import lazyinit.LazyMode;
 import lazyinit.StoreOwner;
@@ -76,7 +76,7 @@ public final class ToggleAppVisibilityDialog extends BindingDialogFragment imple
 
     @Override
     public void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         // A fragment re-attached to a different activity would keep a stale context, so that case
         // fails immediately.
         StateChecks.checkState(this.hiltContext == null || FragmentComponents.findActivity(this.hiltContext) == activity,
@@ -119,8 +119,8 @@ public final class ToggleAppVisibilityDialog extends BindingDialogFragment imple
     }
 
     @Override
-    public e1_2 e() {
-        return ko1.x(this, super.e());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ko1.x(this, super.getDefaultViewModelProviderFactory());
     }
     public volatile FragmentComponents componentManager;
     public final Object componentLock = new Object();
@@ -148,14 +148,14 @@ public final class ToggleAppVisibilityDialog extends BindingDialogFragment imple
     }
 
     @Override
-    public final void onBindingReady(BindingBase binding) {
+    public final void onBindingReady(ViewBinding binding) {
         ToggleAppVisibilityBinding toggleBinding = ((ToggleAppVisibilityBinding) binding);
         toggleBinding.setLifecycleOwner(this);
-        ((ToggleAppVisibilityBindingImpl) toggleBinding).dialog = this;
+        ((ToggleAppVisibilityBindingImpl) toggleBinding).hostDialog = this;
         // The dirty bit is set under the binding's own lock. The notify and rebind calls then push
         // the new dialog reference to the views.
         synchronized ((ToggleAppVisibilityBindingImpl) toggleBinding) {
-            ((ToggleAppVisibilityBindingImpl) toggleBinding).dirtyFlags |= 0x2L;
+            ((ToggleAppVisibilityBindingImpl) toggleBinding).mDirtyFlags |= 0x2L;
         }
         toggleBinding.notifyPropertyChanged(7);
         toggleBinding.requestRebind();
@@ -167,11 +167,11 @@ public final class ToggleAppVisibilityDialog extends BindingDialogFragment imple
         super.onViewCreated(view, savedInstanceState);
         // State is refreshed before isAppHidden is read, so the chosen layout matches the current
         // visibility.
-        getViewModel().refreshState();
-        int layoutResId = (getViewModel().isAppHidden()) ? R.layout.dialog_fragment_show_app :
+        getViewModel().updateHiddenState();
+        int layoutResId = (getViewModel().isHidden()) ? R.layout.dialog_fragment_show_app :
                 R.layout.dialog_fragment_hide_app;
-        Transaction transaction = new Transaction(getChildFragmentManager());
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.replace(R.id.dialogHideAppFragmentContainer, new LayoutFragment(layoutResId), null);
-        transaction.commit(false);
+        transaction.commit();
     }
 }

@@ -2,15 +2,21 @@ package app.hideapp
 
 import com.quabetec.vault.pics.locker.R
 import com.quabetec.vault.pics.locker.settings.ui.hideapp.ToggleAppVisibilityViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+
+// The coroutine block that ToggleAppVisibilityViewModel starts from Java.
+class ToggleVisibilityContinuation(private val vm: ToggleAppVisibilityViewModel, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.toggleVisibilityContinuation()
+}
 
 private suspend fun ToggleAppVisibilityViewModel.toggleVisibilityContinuation() {
 
 
     // Counts down from 5 to 1 before the visibility change is applied
     for (i in 5 downTo 1) {
-        title = i.toString()
-        updateHiddenState(4, title)
+        actionLabel = i.toString()
+        dispatch(4, actionLabel)
         // One second per tick, so the change applies about five seconds after starting.
         delay(1000L)
 
@@ -19,12 +25,12 @@ private suspend fun ToggleAppVisibilityViewModel.toggleVisibilityContinuation() 
     // All done
     hidden = true
 
-    updateHiddenState(3, hidden)
+    dispatch(3, hidden)
 
     // The title offers the opposite of the current state.
     val stringNowRes = if (isHidden()) R.string.hide_app_title_show else R.string.hide_app_title_hide
 
-    title = application.getString(stringNowRes)
+    actionLabel = application.getString(stringNowRes)
 
-    updateHiddenState(4, title)
+    dispatch(4, actionLabel)
 }

@@ -20,6 +20,8 @@ import app.unlock.UnlockEntryPoint;
 import app.player.PlayerEntryPoint;
 import app.viewmodel.ViewModelGraph;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 /**
  * One object serves every feature entry point.
  */
@@ -34,5 +36,10 @@ public final class ActivityComponent implements BackupFactoryEntry, BackupViewMo
     public ActivityComponent(SingletonComponent singletonComponent, ViewModelFactoryBuilder viewModelFactoryBuilder) {
         this.singletonComponent = singletonComponent;
         this.activityRetainedComponent = viewModelFactoryBuilder;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return activityRetainedComponent.getHiltInternalFactoryFactory();
     }
 }

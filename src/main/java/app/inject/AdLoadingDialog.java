@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import com.quabetec.vault.pics.locker.R;
 
-import fragment.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import support.AdLoadingTask;
 
@@ -16,7 +16,7 @@ public final class AdLoadingDialog extends Dialog {
     public final Activity activity;
     public AdCallback callback;
 
-    public AdLoadingDialog(HostActivity context, AdCallback callback) {
+    public AdLoadingDialog(FragmentActivity context, AdCallback callback) {
         super(context);
         this.delayMillis = 2000L;
         this.callback = null;

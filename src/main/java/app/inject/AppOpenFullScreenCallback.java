@@ -3,7 +3,6 @@ package app.inject;
 import android.app.Activity;
 import android.util.Log;
 
-import app.activity.BaseActivity;
 import app.ads.SkipAdCallback;
 import app.adtypes.ErrorDetails;
 import app.stream.StreamCopier;
@@ -13,7 +12,7 @@ public final class AppOpenFullScreenCallback extends StreamCopier {
     public final AppOpenAdManager manager;
     public final SkipAdCallback onDismissed;
 
-    public AppOpenFullScreenCallback(AppOpenAdManager manager, SkipAdCallback onDismissed, BaseActivity baseActivity) {
+    public AppOpenFullScreenCallback(AppOpenAdManager manager, SkipAdCallback onDismissed, Activity baseActivity) {
         this.manager = manager;
         this.onDismissed = onDismissed;
         this.activity = baseActivity;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.quabetec.vault.pics.locker.BaseApplication;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import app.crypto.AesCipherHelper;
 
@@ -12,11 +12,11 @@ import generated.GeneratedComponent;
 
 import managers.ComponentManager;
 
-import settings.SettingsStore;
+import com.google.android.gms.internal.ads.yh1;
 
 public abstract class HiltApplication extends Application implements GeneratedComponent {
     public boolean injected = false;
-    public final ComponentManager componentManager = new ComponentManager(new SettingsStore(this));
+    public final ComponentManager componentManager = new ComponentManager(() -> new SingletonComponent(new yh1(this)));
 
     @Override
     public final Object generatedComponent() {

@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import com.quabetec.vault.pics.locker.DialLauncher;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import generated.GeneratedComponent;
 

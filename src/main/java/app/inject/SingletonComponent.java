@@ -8,6 +8,11 @@ import app.service.ServiceAccess;
 
 import com.google.android.gms.internal.ads.yh1;
 
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+
+import java.util.Collections;
+import java.util.Set;
+
 public final class SingletonComponent implements SingletonBuilder, SingletonEntryPoint, ServiceAccess, SingletonAccessor, ComponentMarker {
     public ValueProvider databaseProvider;
     public ValueProvider daoProvider;
@@ -26,5 +31,15 @@ public final class SingletonComponent implements SingletonBuilder, SingletonEntr
         // Id 2 reads databaseProvider only at get time, so databaseProvider just has to be set
         // before the first get.
         this.daoProvider = MemoizedProvider.of(new SingletonProvider(this, 2));
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return () -> new ActivityRetainedComponent(this);
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
     }
 }

@@ -46,7 +46,7 @@ public final class SingletonProvider implements ValueProvider {
                 Util.checkNotNull(context2);
                 // Renaming "vault.db" points the app at a different file and leaves existing data
                 // behind.
-                return (VaultDatabase) com.bumptech.glide.d_2.k(context2, VaultDatabase.class, "vault.db").b();
+                return (VaultDatabase) com.bumptech.glide.d_2.k(context2, VaultDatabase.class, "vault.db").build();
             default:
                 // An unknown id fails immediately, carrying the id.
                 throw new AssertionError(providerId);

@@ -9,6 +9,11 @@ import app.viewmodel.ViewModelFactoryComponent;
 
 import com.google.android.gms.internal.measurement.u;
 
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 public final class ViewModelFactoryBuilder implements ViewModelBuilderSource, ViewModelFactoryComponent, ViewModelBuilderEntryPoint, ComponentMarker {
     public final ActivityRetainedComponent activityRetainedComponent;
     public final ViewModelFactoryBuilder self = this;
@@ -51,5 +56,25 @@ public final class ViewModelFactoryBuilder implements ViewModelBuilderSource, Vi
         // The key set and the provider are built per call, from the singleton and retained
         // components held here.
         return new u(keys, 18, new SwitchingProvider(this.singletonComponent, this.activityRetainedComponent, 0));
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return buildFactory().toFactory();
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder() {
+            @Override
+            public FragmentComponentBuilder fragment(Fragment fragment) {
+                return this;
+            }
+
+            @Override
+            public ActivityComponent build() {
+                return new ActivityComponent(singletonComponent, self);
+            }
+        };
     }
 }

@@ -15,6 +15,11 @@ public abstract class DebugLog {
         defaultLogger = new LogTree(4);
     }
 
+    /** Kotlin callers pass the message as a lambda. */
+    public static void log(kotlin.jvm.functions.Function0<?> message) {
+        log(message.invoke());
+    }
+
     public static void log(Object... messages) {
         defaultLogger.getClass();
         LogTree.log(messages);

@@ -124,7 +124,7 @@ public class DummyMediaDrm implements d4_2, f0_2, c_2, k_2, v3.c_2, h_2, y_2, z4
             if (resId != -1) {
                 drawable = pd.k_2.r(context, resId);
             } else {
-                drawable = placeholderImage.drawable;
+                drawable = placeholderImage.icon;
             }
             if (drawable != null && tint) {
                 // mutate() keeps the color filter from reaching other drawables that share the

@@ -1,30 +1,27 @@
 package app.player
 
-import a5.j_2
-import android.app.Application
 import app.stream.StreamCopier
 import app.tasks.VideoLoadTask
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.quabetec.vault.pics.locker.videoplayer.ui.VideoPlayerViewModel
-import e9.b_2
-import v4.g2
-import v4.s_2
-import v4.v_2
-import v5.q0_2
+import kotlinx.coroutines.CoroutineScope
 import vault.backup.crypto.EncryptedDataSource
 
 suspend fun setupVideoPlayer(vm: VideoPlayerViewModel, videoId: Int) {
     val video = vm.repository.getPhotoById(videoId)
-    val builder = v_2(vm.getApplication<Application>())
-    val sourceFactory = q0_2(MediaFactory(EncryptedDataSource(vm.encryptionManager)), j_2())
+    val sourceFactory = ProgressiveMediaSource.Factory(DataSourceProvider(EncryptedDataSource(vm.encryptionManager)), DefaultExtractorsFactory())
     // Set the media source factory, then build the player once
-    b_2.u(!builder.s)
-    // The factory is assigned before the flag is set and the player is built from this builder.
-    builder.d = s_2(0, sourceFactory)
-    b_2.u(!builder.s)
-    builder.s = true
-    val player = g2(builder)
+    val player = SimpleExoPlayer.Builder(vm.application).setMediaSourceFactory(sourceFactory).build()
     StreamCopier.run(VideoLoadTask(2, player, vm, video))
     // The load task runs before the player is stored on the view model and the change is notified.
     vm.player = player
-    vm.notifyChange(21, player)
+    vm.dispatch(21, player)
+}
+
+/** The set-up job as Java starts it. */
+class VideoPlayerSetupCoroutine(private val vm: VideoPlayerViewModel, private val videoId: Int, completion: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = setupVideoPlayer(vm, videoId)
 }

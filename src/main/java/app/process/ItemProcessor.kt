@@ -14,10 +14,13 @@ abstract class ItemProcessor<T>(app: Application) : EventViewModel(app) {
             dispatch(22, value)
         }
 
+    @JvmField
     var progress: Int = 0
 
+    @JvmField
     var processedCount: Int = 0
 
+    @JvmField
     var totalCount: Int = 0
 
     var cancelled: Boolean = false
@@ -30,7 +33,7 @@ abstract class ItemProcessor<T>(app: Application) : EventViewModel(app) {
         finish()
     }
 
-    private suspend fun processAll() {
+    suspend fun processAll() {
         for (item in items) {
             // The abort check runs before each item, so an item already in progress still
             // completes and is counted.
@@ -67,5 +70,13 @@ abstract class ItemProcessor<T>(app: Application) : EventViewModel(app) {
             progress = processedCount * 100 / totalCount
             dispatch(23, progress)
         }
+    }
+
+    companion object {
+        /** The compiled continuation's entry (app.process.ProcessContinuation). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun processAll(processor: ItemProcessor<*>, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+            (ItemProcessor<*>::processAll as (ItemProcessor<*>, kotlin.coroutines.Continuation<Unit>) -> Any?)(processor, continuation)
     }
 }

@@ -13,7 +13,7 @@ import app.binding.ProcessItemBinding;
 import app.binding.ProcessSheetBinding;
 import app.callbacks.PropertyCallback;
 import app.content.ContextResources;
-import app.databinding.DataBindingBase;
+import databinding.ViewBinding;
 import app.dispatchers.CoroutineDispatchers;
 import app.drawable.DrawableResources;
 
@@ -48,8 +48,8 @@ public abstract class ProcessBottomSheet extends BindingFragment {
      * failure warning is touched only when the view model reports failures.
      */
     public static final void showFinishedUi(ProcessBottomSheet processBottomSheet) {
-        processBottomSheet.I0 = true;
-        Dialog dialog = processBottomSheet.N0;
+        processBottomSheet.setCancelable(true);
+        Dialog dialog = processBottomSheet.getDialog();
         if (dialog != null) {
             dialog.setCancelable(true);
         }
@@ -62,7 +62,7 @@ public abstract class ProcessBottomSheet extends BindingFragment {
         ProgressBar progressBar = ((ProcessSheetBinding) processBottomSheet.getBinding()).processProcessingIndicator;
         Intrinsics.checkNotNullExpressionValue(progressBar, "processProcessingIndicator");
         ko1.z(progressBar);
-        if (processBottomSheet.getViewModel().hasFailures) {
+        if (processBottomSheet.getViewModel().getCancelled()) {
             TextView warnMessage = ((ProcessSheetBinding) processBottomSheet.getBinding()).processFailuresWarnMessage;
             Intrinsics.checkNotNullExpressionValue(warnMessage, "processFailuresWarnMessage");
             ko1.H(warnMessage);
@@ -75,7 +75,7 @@ public abstract class ProcessBottomSheet extends BindingFragment {
         // State, property callback and items are all set before the background job below is
         // launched, so that job never starts on an uninitialised view model.
         getViewModel().setState(ProcessState.INITIALIZE);
-        getViewModel().addPropertyCallback(22, new PropertyCallback(15, this));
+        getViewModel().register(22, new PropertyCallback(15, this));
         setItems(this.items);
         ItemProcessor viewModel = getViewModel();
         viewModel.getClass();
@@ -86,11 +86,11 @@ public abstract class ProcessBottomSheet extends BindingFragment {
     }
 
     @Override
-    public final void onBindingReady(DataBindingBase dataBinding) {
+    public final void onBindingReady(ViewBinding dataBinding) {
         ProcessSheetBinding binding = (ProcessSheetBinding) dataBinding;
         binding.setLifecycleOwner(this);
         ProcessItemBinding processItemBinding = (ProcessItemBinding) binding;
-        processItemBinding.fragment = this;
+        processItemBinding.bottomSheet = this;
         // The dirty bit is set under the binding's lock before notifying and requesting a rebind,
         // so the rebind sees the new fragment reference.
         synchronized (processItemBinding) {
@@ -111,7 +111,7 @@ public abstract class ProcessBottomSheet extends BindingFragment {
             viewModel.getClass();
             viewModel.items = list;
             ItemProcessor processor = getViewModel();
-            processor.updateProperty(11, processor.totalCount = list.size());
+            processor.dispatch(11, processor.totalCount = list.size());
         }
     }
 
@@ -125,14 +125,19 @@ public abstract class ProcessBottomSheet extends BindingFragment {
             return;
         }
         ProcessSheetBinding binding = (ProcessSheetBinding) getBinding();
-        Context context = Y();
+        Context context = requireContext();
         int drawableId = iconRes.intValue();
         Object lock = ContextResources.lock;
         Drawable drawable = DrawableResources.getDrawable(context, drawableId);
         binding.processIcon.setImageDrawable(drawable);
         ProcessSheetBinding tintBinding = (ProcessSheetBinding) getBinding();
-        tintBinding.processIcon.setColorFilter(ContextResources.getColor(Y(), colorRes));
+        tintBinding.processIcon.setColorFilter(ContextResources.getColor(requireContext(), colorRes));
     }
 
     public abstract ItemProcessor getViewModel();
+
+    /** The close button. */
+    public final void retry() {
+        dismiss();
+    }
 }

@@ -1,6 +1,6 @@
 package app.process;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines2.ContinuationBase;
 
 import java.util.Iterator;

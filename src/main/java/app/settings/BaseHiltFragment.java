@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.ads.ko1;
 import com.quabetec.vault.pics.locker.settings.ui.SettingsFragment;
@@ -13,7 +13,7 @@ import com.quabetec.vault.pics.locker.settings.ui.SettingsFragment;
 import collect.immutable.Preconditions;
 
 import app.config.AppConfig;
-import app.di.FragmentComponentImpl;
+import app.inject.ActivityComponent;
 import app.hilt.ComponentManager;
 import app.hilt.HiltContextWrapper;
 import app.hiltcore.GeneratedComponentManager;
@@ -33,7 +33,7 @@ public abstract class BaseHiltFragment extends BasePreferenceFragment implements
 
    @Override
    public final void onAttach(Activity activity) {
-      this.called = true;
+      super.onAttach(activity);
       HiltContextWrapper wrapper = this.hiltContext;
       boolean valid;
       // The first attach always passes because no wrapper exists yet. A wrapper already bound to a
@@ -57,8 +57,8 @@ public abstract class BaseHiltFragment extends BasePreferenceFragment implements
    }
 
    @Override
-   public final LayoutInflater onCreateLayoutInflater(Bundle savedInstanceState) {
-      LayoutInflater inflater = super.onCreateLayoutInflater(savedInstanceState);
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned with the wrapped context, so views inflated here see this
       // fragment's component.
       return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
@@ -80,7 +80,7 @@ public abstract class BaseHiltFragment extends BasePreferenceFragment implements
    }
 
    @Override
-   public final e1_2 getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return ko1.x(this, super.getDefaultViewModelProviderFactory());
    }
 
@@ -113,7 +113,7 @@ public abstract class BaseHiltFragment extends BasePreferenceFragment implements
          // the next attach.
          this.injected = true;
          FragmentEntryPoint entryPoint = (FragmentEntryPoint) this.generatedComponent();
-         ((SettingsFragment) this).appConfig = (AppConfig) ((FragmentComponentImpl) entryPoint).singletonComponent.appConfigProvider.get();
+         ((SettingsFragment) this).config = (AppConfig) ((ActivityComponent) entryPoint).singletonComponent.encryptorProvider.get();
       }
 
    }

@@ -3,6 +3,11 @@ package app.settings
 import androidx.room.withTransaction
 import com.quabetec.vault.pics.locker.BaseApplication
 import com.quabetec.vault.pics.locker.settings.ui.SettingsViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+// Started by ConfirmCallback once the user confirms the reset.
+fun SettingsViewModel.resetVault() = viewModelScope.launch { resetVaultContinuation() }
 
 private suspend fun SettingsViewModel.resetVaultContinuation() {
 

@@ -11,18 +11,17 @@ import app.callbacks.ConfirmCallback;
 import app.changepassword.ChangePasswordDialog;
 import app.common.StreamCopier;
 import app.dialogs.ConfirmDialog;
-import app.fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import app.functions.Function0;
 import app.hideapp.ToggleAppVisibilityDialog;
 import app.jvm.Lambda;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.ui.DialogUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import collect.immutable.Intrinsics;
-import collect.immutable.Preconditions;
 
 /**
  * actionId selects the action: 0 resets after confirmation, 1 creates a backup file, 2 opens
@@ -71,11 +70,10 @@ public final class SettingsActionHandler extends Lambda implements Function0 {
             // this fragment.
             this.fragment.startActivityForResult(chooser, 42);
             // Flag the host activity while the external document picker is open.
-            var activity = Preconditions.toHostActivity(this.fragment.requireActivity());
-            activity.launchingExternalActivity = true;
+            ((com.quabetec.vault.pics.locker.BaseApplication) this.fragment.requireActivity().getApplication()).skipNextForeground = true;
             break;
          case 2:
-            com.bumptech.glide.e_2.o(this.fragment).l(R.id.action_settingsFragment_to_privacyFragment, null);
+            com.bumptech.glide.e_2.o(this.fragment).navigate(R.id.action_settingsFragment_to_privacyFragment, null);
             break;
          case 3:
             ChangePasswordDialog passwordDialog = new ChangePasswordDialog();

@@ -6,7 +6,6 @@ import androidx.preference.Preference;
 
 import com.quabetec.vault.pics.locker.settings.ui.SettingsFragment;
 
-import java.io.Serializable;
 
 import app.config.AppConfig;
 import app.prefs.PreferenceChangeListener;
@@ -26,7 +25,7 @@ public final class SettingsChangeListener implements PreferenceChangeListener {
    }
 
    @Override
-   public final void onPreferenceChange(Preference preference, Serializable newValue) {
+   public final boolean onPreferenceChange(Preference preference, Object newValue) {
       int id = this.actionId;
       SettingsFragment owner = this.fragment;
       switch (id) {
@@ -46,7 +45,7 @@ public final class SettingsChangeListener implements PreferenceChangeListener {
             Log.i(tag, saved);
             tag = "TimeOut Entered";
             Log.i(tag, String.valueOf(timeout));
-            return;
+            return true;
          default:
             id = SettingsFragment.defaultValue;
             Intrinsics.checkNotNullParameter(owner, "this$0");
@@ -57,5 +56,6 @@ public final class SettingsChangeListener implements PreferenceChangeListener {
             Intrinsics.checkNotNull(code);
             launchConfig.put("security^dialLaunchCode", code);
       }
+      return true;
    }
 }

@@ -2,15 +2,15 @@ package app.settings;
 
 import android.util.Log;
 
-import app.activity.OnBackPressedCallback;
-import app.ads.AdManager;
+import androidx.activity.OnBackPressedCallback;
+import ads.AdManager;
 import app.common.StreamCopier;
 import app.config.AppConfig;
-import app.fragment.ComponentActivity;
+import androidx.activity.ComponentActivity;
 import app.functions.Function1;
 import app.gallery.ClearModelCallback;
 import app.jvm.Lambda;
-import app.lang.Unit;
+import kotlin.Unit;
 
 import com.quabetec.vault.pics.locker.main.ui.MainViewModel;
 import com.quabetec.vault.pics.locker.settings.ui.SettingsFragment;
@@ -64,7 +64,7 @@ public final class ThemeCallback extends Lambda implements Function1 {
                   throw null;
                }
             } else {
-               com.bumptech.glide.e_2.o(this.fragment).n();
+               com.bumptech.glide.e_2.o(this.fragment).navigateUp();
             }
             break;
          default:

@@ -48,6 +48,14 @@ public final class EncryptedFileStore {
 
     }
 
+    public final CipherOutputStream openEncryptedOutput(String name) {
+        return openEncryptedOutput(name, null);
+    }
+
+    public final CipherInputStream openEncryptedInput(String name) {
+        return openEncryptedInput(this, name);
+    }
+
     public final CipherOutputStream openEncryptedOutput(String str, String str2) {
         m0_2.j(str, "fileName");
         CipherOutputStream cipherOutputStream;

@@ -4,14 +4,14 @@ import com.quabetec.vault.pics.locker.unlock.ui.UnlockViewModel;
 
 import oc.m_2;
 
-import sb.AppConfig;
+import app.config.AppConfig;
 
 import app.coroutines2.g_2;
 
 import yc.p_2;
 
 /** Compares the entered password with the stored one and publishes the resulting state. */
-public final class UnlockPasswordChecker extends g_2 implements p_2 {
+public final class UnlockPasswordChecker extends g_2 implements p_2<Object, Object, Object> {
     public final UnlockViewModel model;
 
     public UnlockPasswordChecker(UnlockViewModel unlockViewModel, rc.e_2 continuation) {
@@ -37,18 +37,18 @@ public final class UnlockPasswordChecker extends g_2 implements p_2 {
         UnlockViewModel unlockViewModel = this.model;
         // CHECKING is published before the comparison, so observers always see it before the final
         // state.
-        unlockViewModel.g(27, unlockState2);
+        unlockViewModel.dispatch(27, unlockState2);
         String pin = unlockViewModel.pin;
-        wa.b_2 settings = unlockViewModel.g;
+        settings.SettingsStore settings = unlockViewModel.repository;
         // A missing stored value falls back to the empty string.
-        if (qd.a_2.b(pin, ((AppConfig) settings.D).a.getString("security^password", ""))) {
+        if (qd.a_2.b(pin, settings.config.preferences.getString("security^password", ""))) {
             // The pin reaches encryptionManager only on a match, and before UNLOCKED is published.
-            unlockViewModel.encryptionManager.f(unlockViewModel.pin);
+            unlockViewModel.encryptionManager.setPassword(unlockViewModel.pin);
             unlockState = UnlockState.UNLOCKED;
         } else {
             unlockState = UnlockState.LOCKED;
         }
-        unlockViewModel.g(27, unlockState);
+        unlockViewModel.dispatch(27, unlockState);
         return m_2.a;
     }
 }

@@ -13,10 +13,9 @@ import com.quabetec.vault.pics.locker.R;
 import com.quabetec.vault.pics.locker.unlock.ui.UnlockFragment;
 import com.quabetec.vault.pics.locker.unlock.ui.UnlockViewModel;
 
-import e1.e0_2;
 import e1.f_2;
 
-import app.binding.x_2;
+import app.binding.ActivityUnlockBinding;
 
 import oc.m_2;
 
@@ -50,7 +49,7 @@ public final class UnlockStateHandler extends h_2 implements l_2 {
             case 0:
                 {
                     UnlockViewModel viewModel = unlockFragment.getViewModel();
-                    e0_2 activity = unlockFragment.W();
+                    androidx.fragment.app.FragmentActivity activity = unlockFragment.requireActivity();
                     n4.b_2 builder = new n4.b_2(activity);
                     builder.f = true;
                     builder.j = activity.getResources().getString(R.string.exit_exit_title);
@@ -75,36 +74,36 @@ public final class UnlockStateHandler extends h_2 implements l_2 {
                     // UNDEFINED returns with no view change.
                     switch (unlockState) {
                         case CHECKING:
-                            icon = ((x_2) unlockFragment.getBinding()).r;
+                            icon = ((ActivityUnlockBinding) unlockFragment.getBinding()).loadingOverlay;
                             break;
                         case UNLOCKED:
                             {
                                 ((bc.a_2) e9.b_2.O(unlockFragment, p_2.a(bc.a_2.class))).s();
-                                View overlay = ((x_2) unlockFragment.getBinding()).r;
+                                View overlay = ((ActivityUnlockBinding) unlockFragment.getBinding()).loadingOverlay;
                                 ko1.z(overlay);
                                 // Navigation to the gallery happens only when encryptionManager.c
                                 // is true; otherwise the common error message is shown and the
                                 // screen stays.
-                                if (unlockFragment.getViewModel().encryptionManager.c) {
-                                    BaseApplication application = w7.x_2.n(unlockFragment.W());
+                                if (unlockFragment.getViewModel().encryptionManager.ready) {
+                                    BaseApplication application = w7.x_2.n(unlockFragment.requireActivity());
                                     LockState lockState = LockState.UNLOCKED;
                                     // The application lock state is set to UNLOCKED before
                                     // navigating, so the next screen already sees it.
-                                    application.J.e(lockState);
+                                    application.lockState.setValue(lockState);
                                     com.bumptech.glide.e_2.o(unlockFragment)
-                                            .l(R.id.action_unlockFragment_to_galleryFragment, null);
+                                            .navigate(R.id.action_unlockFragment_to_galleryFragment, null);
                                     return m_2.a;
                                 }
-                                Context context = unlockFragment.Y();
-                                String q2 = unlockFragment.q(R.string.common_error);
+                                Context context = unlockFragment.requireContext();
+                                String q2 = unlockFragment.getString(R.string.common_error);
                                 r7.f_2.l(new yb.b_2(context, q2, 0));
                                 return m_2.a;
                             }
                         case LOCKED:
                             {
-                                View overlay = ((x_2) unlockFragment.getBinding()).r;
+                                View overlay = ((ActivityUnlockBinding) unlockFragment.getBinding()).loadingOverlay;
                                 ko1.z(overlay);
-                                icon = ((x_2) unlockFragment.getBinding()).w;
+                                icon = ((ActivityUnlockBinding) unlockFragment.getBinding()).wrongPasswordWarning;
                                 break;
                             }
                         default:
@@ -117,8 +116,8 @@ public final class UnlockStateHandler extends h_2 implements l_2 {
             default:
                 // The input callback ignores obj and only makes w INVISIBLE, which keeps its
                 // layout space, skipping the call when it already is.
-                if (((x_2) unlockFragment.getBinding()).w.getVisibility() != 4) {
-                    View view = ((x_2) unlockFragment.getBinding()).w;
+                if (((ActivityUnlockBinding) unlockFragment.getBinding()).wrongPasswordWarning.getVisibility() != 4) {
+                    View view = ((ActivityUnlockBinding) unlockFragment.getBinding()).wrongPasswordWarning;
                     view.setVisibility(4);
                 }
                 return m_2.a;

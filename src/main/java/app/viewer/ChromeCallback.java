@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.ko1;
 import com.google.android.material.appbar.AppBarLayout;
 import com.quabetec.vault.pics.locker.imageviewer.ui.ImageViewerFragment;
 
-import j1.v_2;
+import androidx.navigation.NavController;
 
 import oc.m_2;
 
@@ -73,7 +73,7 @@ public final class ChromeCallback extends h_2 implements l_2 {
 
     @Override
     public final Object b(Object o) {
-        m_2 unit = m_2.a;
+        Object unit = m_2.a;
         switch (action) {
             case 0:
             case 1:
@@ -85,13 +85,13 @@ public final class ChromeCallback extends h_2 implements l_2 {
                     m0_2.j(list, "ids");
                     int flag = ImageViewerFragment.DEFAULT_FLAG;
                     PhotoVaultRepository repository = fragment.getViewModel().repository;
-                    v_2 navController = com.bumptech.glide.e_2.o(fragment);
+                    NavController navController = com.bumptech.glide.e_2.o(fragment);
                     // Each page gets action 1 for zoom changes and ViewerAction 4 for taps.
                     ChromeCallback onZoomed = new ChromeCallback(fragment, 1);
                     ViewerAction onClick = new ViewerAction(fragment, 4);
                     PhotoPagerAdapter adapter = new PhotoPagerAdapter(list, repository, navController, onZoomed, onClick);
                     ((ImageViewerBaseBinding) fragment.getBinding()).viewPager.setAdapter(adapter);
-                    BaseBundle bundle = fragment.I;
+                    BaseBundle bundle = fragment.getArguments();
                     Integer photoId;
                     if (bundle != null) {
                         // getInt returns 0 for a missing key. So whenever arguments exist, photoId
@@ -103,12 +103,7 @@ public final class ChromeCallback extends h_2 implements l_2 {
                     // Open the pager at the requested photo, or at the first one.
                     int position = photoId != null && photoId.intValue() != -1 ? list.indexOf(photoId) : 0;
                     ViewPager2 viewPager = ((ImageViewerBaseBinding) fragment.getBinding()).viewPager;
-                    // The exception text states ViewPager2's rule: the current item may not change
-                    // during a fake drag.
-                    if (((l2.e_2) viewPager.Q.F).m) {
-                        throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
-                    }
-                    viewPager.b(position, false);
+                    viewPager.setCurrentItem(position, false);
                     return unit;
                 }
         }

@@ -16,13 +16,14 @@ import app.log.DebugLog
 import memory.LowMemoryHandler
 import tasks.ImageUpdateTask
 import util.StreamCopier
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Decrypts the bound photo, posts the photo itself and then either the GIF bytes
  * or a bitmap (video frame, or the image turned upright by its EXIF orientation).
  */
 internal suspend fun PhotoViewHolder.decodeImage() {
-    val photo = photoRepository.getPhotoById(boundPhotoId)
+    val photo = photoRepository.getPhotoById(boundPhotoId) ?: return
 
     // Videos read their preview file, so the bitmap path decodes a still frame, not the video.
     val rawFileName = if (photo.type.isVideo()) {
@@ -102,4 +103,9 @@ internal suspend fun PhotoViewHolder.decodeImage() {
         // GIF bytes are posted undecoded.
         StreamCopier.runOnMain(ImageUpdateTask(this, 3, data))
     }
+}
+
+/** The decode job as Java starts it. */
+class DecodeImageCoroutine(private val holder: PhotoViewHolder, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = holder.decodeImage()
 }

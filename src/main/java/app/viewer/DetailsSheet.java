@@ -32,16 +32,16 @@ public final class DetailsSheet extends BindingFragment {
     }
 
     @Override
-    public final void R(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         m0_2.j(view, "view");
         // With no photo there is nothing for the sheet to bind.
         if (details == null) {
-            f0();
+            dismiss();
         }
     }
 
     @Override
-    public final void l0(t_2 binding) {
+    public final void onBindingReady(databinding.ViewBinding binding) {
         t_2 viewBinding = (ImageViewerViewModelBinding) binding;
         viewBinding.l(this);
         ImageViewerViewModelHolder holder = (ImageViewerViewModelHolder) viewBinding;

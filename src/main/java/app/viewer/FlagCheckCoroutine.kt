@@ -5,6 +5,7 @@ import com.quabetec.vault.pics.locker.imageviewer.ui.ImageViewerViewModel
 import callbacks.FlagResultTask
 
 import util.StreamCopier
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs the repository call for the current image and posts its result together with both callbacks.
@@ -20,4 +21,14 @@ internal suspend fun ImageViewerViewModel.flagCheck(
     photoId.toInt()
     val success = repository.removePhoto(currentImage!!)
     StreamCopier.runOnMain(FlagResultTask(success, onFlagResult, onDone))
+}
+
+/** The delete job as Java starts it. */
+class FlagCheckCoroutine(
+    private val vm: ImageViewerViewModel,
+    private val onFlagResult: (() -> Unit)?,
+    private val onDone: (() -> Unit)?,
+    completion: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.flagCheck(onFlagResult, onDone)
 }

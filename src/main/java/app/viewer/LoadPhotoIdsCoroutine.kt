@@ -1,6 +1,7 @@
 package app.viewer
 
 import com.quabetec.vault.pics.locker.imageviewer.ui.ImageViewerViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads all photo ids, newest import first:
@@ -21,4 +22,13 @@ internal suspend fun ImageViewerViewModel.loadPhotoIds(
     images = ids
 
     onLoaded(images)
+}
+
+/** The id-loading job as Java starts it. */
+class LoadPhotoIdsCoroutine(
+    private val vm: ImageViewerViewModel,
+    private val onLoaded: (List<Int>) -> Unit,
+    completion: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.loadPhotoIds(onLoaded)
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import hd.g0_2;
 import hd.q0_2;
 
-import j1.v_2;
+import androidx.navigation.NavController;
 
 import java.util.List;
 
@@ -30,14 +30,14 @@ public final class PhotoPagerAdapter extends n0_2 {
      */
     public final List photos;
     public final PhotoVaultRepository photoRepository;
-    public final v_2 navController;
+    public final NavController navController;
     public final l_2 onZoomed;
     public final a_2 onClick;
 
     public PhotoPagerAdapter(
             List photos,
             PhotoVaultRepository photoRepository,
-            v_2 navController,
+            NavController navController,
             ChromeCallback onZoomed,
             ViewerAction onClick) {
         m0_2.j(photos, "photos");

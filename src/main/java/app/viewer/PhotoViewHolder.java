@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ortiz.touchview.TouchImageView;
 import com.quabetec.vault.pics.locker.R;
 
-import j1.v_2;
+import androidx.navigation.NavController;
 
 import photo.vault.PhotoVaultRepository;
 
@@ -28,7 +28,7 @@ public final class PhotoViewHolder extends androidx.recyclerview.widget.e_2 {
     public final PhotoVaultRepository photoRepository;
     public final l_2 onZoomed;
     public final a_2 onClick;
-    public final v_2 navController;
+    public final NavController navController;
     public final TouchImageView photoView;
     public final ImageView playButton;
 
@@ -51,16 +51,15 @@ public final class PhotoViewHolder extends androidx.recyclerview.widget.e_2 {
             PhotoVaultRepository photoRepository,
             l_2 onZoomed,
             a_2 onClick,
-            v_2 navController) {
+            NavController navController) {
+        super(LayoutInflater.from(parent.getContext()).inflate(R.layout.view_photo_item, parent, false));
         m0_2.j(parent, "parent");
         m0_2.j(photoRepository, "photoRepository");
         m0_2.j(onZoomed, "onZoomed");
         m0_2.j(onClick, "onClick");
         m0_2.j(navController, "navController");
         // attachToRoot is false because RecyclerView attaches item views itself.
-        View view = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.view_photo_item, parent, false);
-        super(view);
+        View view = itemView;
         this.context = context;
         this.photoRepository = photoRepository;
         this.onZoomed = onZoomed;

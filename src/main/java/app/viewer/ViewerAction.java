@@ -36,12 +36,12 @@ public final class ViewerAction extends h_2 implements a_2 {
     public final void perform() {
         switch (action) {
             case 0:
-                fragment.W().onBackPressed();
+                fragment.requireActivity().onBackPressed();
                 return;
             case 1:
                 {
-                    Context context = fragment.Y();
-                    String message = fragment.q(R.string.common_error);
+                    Context context = fragment.requireContext();
+                    String message = fragment.getString(R.string.common_error);
                     m0_2.i(message, "getString(...)");
                     // The toast goes through MainThread because these callbacks are also run from
                     // coroutine jobs such as ZoomCheckJob.
@@ -50,16 +50,16 @@ public final class ViewerAction extends h_2 implements a_2 {
                 }
             case 2:
                 {
-                    Context context = fragment.Y();
-                    String message = fragment.q(R.string.export_finished);
+                    Context context = fragment.requireContext();
+                    String message = fragment.getString(R.string.export_finished);
                     m0_2.i(message, "getString(...)");
                     MainThread.post(new ToastTask(context, message, 1));
                     return;
                 }
             case 3:
                 {
-                    Context context = fragment.Y();
-                    String message = fragment.q(R.string.common_error);
+                    Context context = fragment.requireContext();
+                    String message = fragment.getString(R.string.common_error);
                     m0_2.i(message, "getString(...)");
                     MainThread.post(new ToastTask(context, message, 0));
                     return;
@@ -68,9 +68,9 @@ public final class ViewerAction extends h_2 implements a_2 {
                 // keepLoaded comes from ChromeCallback action 0. True hides the system bars and
                 // false shows them.
                 if (fragment.keepLoaded) {
-                    SystemBars.hide(fragment.W());
+                    SystemBars.hide(fragment.requireActivity());
                 } else {
-                    SystemBars.show(fragment.W());
+                    SystemBars.show(fragment.requireActivity());
                 }
                 return;
         }

@@ -23,7 +23,7 @@ import yc.p_2;
 /**
  * <li>Come from [ConfirmClickListener]</li>
  */
-public final class ZoomCheckJob extends g_2 implements p_2 {
+public final class ZoomCheckJob extends g_2 implements p_2<Object, Object, Object> {
     public final ImageViewerViewModel model;
     public final a_2 onZoomed;
     public final a_2 onNotZoomed;

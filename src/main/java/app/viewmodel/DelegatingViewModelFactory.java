@@ -1,7 +1,8 @@
 package app.viewmodel;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.e1_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import hc.ComponentBuilder;
 
@@ -23,12 +24,12 @@ public final class DelegatingViewModelFactory implements e1_2 {
 	}
 
 	@Override
-	public final b1_2 a(Class modelClass) {
+	public final ViewModel a(Class modelClass) {
 		// Membership is by class name, so the set must hold names in the getName() form.
 		if (hiltClassNames.contains(modelClass.getName())) {
-			return hiltFactory.a(modelClass);
+			return hiltFactory.create(modelClass);
 		}
-		return delegate.a(modelClass);
+		return delegate.create(modelClass);
 	}
 
 	/**
@@ -36,10 +37,10 @@ public final class DelegatingViewModelFactory implements e1_2 {
 	 * factories.
 	 */
 	@Override
-	public final b1_2 b(Class modelClass, h1.e_2 creationExtras) {
+	public final ViewModel b(Class modelClass, CreationExtras creationExtras) {
 		if (hiltClassNames.contains(modelClass.getName())) {
-			return hiltFactory.b(modelClass, creationExtras);
+			return hiltFactory.create(modelClass, creationExtras);
 		}
-		return delegate.b(modelClass, creationExtras);
+		return delegate.create(modelClass, creationExtras);
 	}
 }

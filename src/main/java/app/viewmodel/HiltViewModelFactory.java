@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.inject.AppComponentImpl;
 
@@ -10,10 +10,9 @@ import com.google.android.gms.internal.ads.jm1;
 import hc.ComponentBuilder;
 
 import java.io.Closeable;
-import java.util.LinkedHashSet;
 
 import r7.StreamCopier;
-import t2.ViewModelBuilder;
+import app.switching.SwitchingProvider;
 
 public final class HiltViewModelFactory extends androidx.lifecycle.a_2 {
 	public final ComponentBuilder componentBuilder;
@@ -25,16 +24,16 @@ public final class HiltViewModelFactory extends androidx.lifecycle.a_2 {
 
 	// Builds the view model component for this request and picks the provider registered for the class name.
 	@Override
-	public final b1_2 d(String key, Class modelClass, s0_2 extras) {
+	public final ViewModel d(String key, Class modelClass, SavedStateHandle extras) {
 		// A new registry per request; its closeAll is tied to the returned view model below.
 		CloseableRegistry closeRegistry = new CloseableRegistry();
-		ViewModelBuilder builder = (ViewModelBuilder) componentBuilder;
+		SwitchingProvider builder = (SwitchingProvider) componentBuilder;
 		// Both fields must be set on the builder before the component is built from it.
 		builder.savedStateHandle = extras;
 		builder.closeableRegistry = closeRegistry;
 		AppComponentImpl component = (AppComponentImpl) p7.a_2.B(
 				new AppComponentImpl(
-						(bb.k_2) builder.singletonComponent, (bb.h_2) builder.activityRetainedComponent
+						builder.singletonComponent, builder.activityRetainedComponent
 				), ic.e_2.class);
 
 		// 18 matches the number of entries put below; adding a view model means raising both
@@ -90,22 +89,9 @@ public final class HiltViewModelFactory extends androidx.lifecycle.a_2 {
 			throw new IllegalStateException(message);
 		}
 		else {
-			b1_2 viewModel = (b1_2)factory.get();
+			ViewModel viewModel = (ViewModel) factory.get();
 			Closeable closeable = closeRegistry::closeAll;
-			// An already cleared view model closes the callback right away.
-			if (viewModel.c) {
-				b1_2.a(closeable);
-			} else {
-				LinkedHashSet closeables = viewModel.b;
-				// A null set leaves the callback unregistered.
-				if (closeables != null) {
-					// Locked on the set itself, so additions do not race other code that locks the
-					// same set.
-					synchronized (closeables) {
-						viewModel.b.add(closeable);
-					}
-				}
-			}
+			viewModel.addCloseable(closeable);
 			return viewModel;
 		}
 	}

@@ -21,7 +21,7 @@ import vault.Photo
 
 class PhotoVaultRepository(
     val photoDao: PhotoDao,
-    val cipherStore: EncryptedFileStore,
+    @JvmField val cipherStore: EncryptedFileStore,
     val application: Application,
 ) {
 
@@ -190,11 +190,7 @@ class PhotoVaultRepository(
                 // A null stream makes saveEncryptedStream return -1, so the import reports false.
                 null
             }
-            val importedPhoto = Photo(
-                fileName = fileName,
-                importedAt = System.currentTimeMillis(),
-                type = importedType,
-            )
+            val importedPhoto = Photo(fileName, System.currentTimeMillis(), importedType, 0L, "", 0x18)
             val result = importStream(importedPhoto, inputStream, uri)
             // importStream leaves the stream open, so it is closed here.
             inputStream?.close()

@@ -58,7 +58,7 @@ public final class a_2 implements Parcelable.Creator {
         // are misread.
         switch (this.kind) {
             case 0:
-                return new MediaBrowserCompat$MediaItem(parcel);
+                return new MediaBrowserCompat.MediaItem(parcel);
             case 1: {
                 // Rebuilds the compat description from the platform MediaDescription. A null
                 // platform object yields null.
@@ -100,7 +100,7 @@ public final class a_2 implements Parcelable.Creator {
                         mediaUri = c_2.getMediaUri(description);
                     }
                     mediaDescriptionCompat = new MediaDescriptionCompat(mediaId, title, subtitle, descriptionText, iconBitmap, iconUri, bundle, mediaUri);
-                    mediaDescriptionCompat.L = description;
+                    // mDescriptionFwk (the cached platform description) is private in androidx.media; it is rebuilt on use.
                 }
                 return mediaDescriptionCompat;
             }
@@ -151,7 +151,7 @@ public final class a_2 implements Parcelable.Creator {
             case 19:
                 return new PositionState(parcel);
             case 20:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 21:
                 return new PanelState(parcel);
             case 22:
@@ -184,7 +184,7 @@ public final class a_2 implements Parcelable.Creator {
         // Array types must match createFromParcel case for case, including the default.
         switch (this.kind) {
             case 0:
-                return new MediaBrowserCompat$MediaItem[size];
+                return new MediaBrowserCompat.MediaItem[size];
             case 1:
                 return new MediaDescriptionCompat[size];
             case 2:

@@ -17,7 +17,7 @@ import adconfig.AdRequestConfiguration;
 import adconfig.PersonalizationState;
 
 import app.inject.AppOpenAdManager;
-import app.Hilt_BaseApplication;
+import app.inject.HiltApplication;
 import app.inject.LockState;
 
 import client.AdsFlags;
@@ -34,7 +34,7 @@ import com.google.android.gms.internal.ads.rr;
 import com.google.android.gms.internal.ads.xk;
 import com.quabetec.vault.pics.locker.main.ui.MainActivity;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import app.crypto.AesCipherHelper;
 
@@ -48,13 +48,13 @@ import listener.InitializationListener;
 
 import logging.AdsLogger;
 
-import util.StreamCopier;
+import app.common.StreamCopier;
 
 /**
  * Application that tracks the process moving between foreground and background and relocks the
  * vault once it has stayed in the background for at least the configured lock timeout.
  */
-public final class BaseApplication extends Hilt_BaseApplication implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
+public final class BaseApplication extends HiltApplication implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public static final int DEFAULT_VALUE = 0;
     public AppOpenAdManager appOpenAdManager;
     /**
@@ -104,10 +104,10 @@ public final class BaseApplication extends Hilt_BaseApplication implements Appli
 
         // The key and password are dropped before the state change and the restart, so nothing
         // started below can still read them.
-        encryptData.key = null;
-        encryptData.password = null;
-        encryptData.isUnlocked = false;
-        this.lockState.e(LockState.LOCKED);
+        encryptData.aesKey = null;
+        encryptData.ivSpec = null;
+        encryptData.ready = false;
+        this.lockState.setValue(LockState.LOCKED);
 
         final Intent intent = new Intent(this, MainActivity.class);
         // CLEAR_TASK removes every activity in the task, so Back cannot return to an unlocked
@@ -170,7 +170,7 @@ public final class BaseApplication extends Hilt_BaseApplication implements Appli
         super.onCreate();
         this.registerActivityLifecycleCallbacks(this);
 
-        ProcessLifecycleOwner.L.I.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         // Mobile Ads SDK initialization
         final InitializationListener listener = new InitializationListener();
@@ -234,7 +234,7 @@ public final class BaseApplication extends Hilt_BaseApplication implements Appli
         // The IDs are copied into a separate ArrayList, so the configuration does not hold the
         // fixed-size list returned by Arrays.asList.
         deviceIds.addAll(testDeviceIds);
-        MobileAds.a(new AdRequestConfiguration(-1, -1, null, deviceIds, PersonalizationState.DEFAULT));
+        MobileAds.setRequestConfiguration(new AdRequestConfiguration(-1, -1, null, deviceIds, PersonalizationState.DEFAULT));
 
         // Assigned only here; getAppOpenAdManager throws if it is read before this line.
         appOpenAdManager = new AppOpenAdManager(this);
@@ -245,7 +245,7 @@ public final class BaseApplication extends Hilt_BaseApplication implements Appli
             throw null;
         }
         // Falls back to "system" when no theme preference is stored.
-        StreamCopier.applyTheme(appConfig.prefs.getString("system^design", "system"));
+        StreamCopier.applyTheme(appConfig.preferences.getString("system^design", "system"));
     }
 
     @Override

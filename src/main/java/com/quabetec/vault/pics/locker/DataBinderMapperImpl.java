@@ -19,8 +19,9 @@ import binding.VideoPlayerBinding;
 import binding.PasswordEditTextBinding;
 import binding.PhotoItemBinding;
 
-import databinding.DataBinderMapper;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,7 +99,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(final View view, final int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, final View view, final int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     // A value of 0 here means a layout unknown to this table, so it falls through to null.
     if(localizedLayoutId > 0) {
@@ -206,7 +207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(final View[] views, final int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, final View[] views, final int layoutId) {
     // An empty array returns null before any lookup.
     if(views.length == 0) {
       return null;
@@ -220,6 +221,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     // No multi-root layout is mapped, so every call that passes the tag check returns null.
+    return null;
+  }
+
+  // Layouts are looked up by id only; no tag names a layout here.
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.Hilt_DialLauncher;
+import app.inject.HiltBroadcastReceiver;
 
 import com.quabetec.vault.pics.locker.main.ui.MainActivity;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import collect.immutable.Intrinsics;
 
@@ -16,7 +16,7 @@ import collect.immutable.Intrinsics;
  * Receiver that opens the main screen when the incoming data URI's host equals the stored dial
  * launch code.
  */
-public final class DialLauncher extends Hilt_DialLauncher {
+public final class DialLauncher extends HiltBroadcastReceiver {
 
     public AppConfig config;
 
@@ -42,7 +42,7 @@ public final class DialLauncher extends Hilt_DialLauncher {
         // A missing intent, URI or host gives a null host, which never equals the stored or
         // default code.
         if (Intrinsics.areEqual(host,
-                appConfig.prefs.getString("security^dialLaunchCode", "1337"))) {
+                appConfig.preferences.getString("security^dialLaunchCode", "1337"))) {
             final Intent intent1 = new Intent(context, MainActivity.class);
             // NEW_TASK is required when starting an activity from a receiver context.
             intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

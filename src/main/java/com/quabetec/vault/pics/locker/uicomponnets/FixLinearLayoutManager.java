@@ -7,12 +7,12 @@ public final class FixLinearLayoutManager extends LinearLayoutManager {
      * Both overrides always return false, whatever the layout state.
      */
     @Override
-    public final boolean d() {
+    public final boolean canScrollHorizontally() {
         return false;
     }
 
     @Override
-    public final boolean e() {
+    public final boolean canScrollVertically() {
         return false;
     }
 
@@ -20,6 +20,6 @@ public final class FixLinearLayoutManager extends LinearLayoutManager {
      * Because the constructor is protected, only subclasses or this package can create one.
      */
     protected FixLinearLayoutManager() {
-        super(0);
+        super(null, 0, false);
     }
 }

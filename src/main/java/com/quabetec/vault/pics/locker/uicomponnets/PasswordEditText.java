@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.quabetec.vault.pics.locker.R;
 
 import binding.PasswordEditTextBinding;
-import binding.PasswordEditTextBindingImpl;
 
 import app.gallery.PhotoClickListener;
 
@@ -53,8 +52,8 @@ public final class PasswordEditText extends ConstraintLayout {
 
             m0_2.j(binding, "binding");
 
-            PasswordEditTextBindingImpl passwordEditTextBinding =
-                    (PasswordEditTextBindingImpl) binding;
+            PasswordEditTextBinding passwordEditTextBinding =
+                    (PasswordEditTextBinding) binding;
 
             passwordEditTextBinding.listener = clickHandler;
 
@@ -72,7 +71,7 @@ public final class PasswordEditText extends ConstraintLayout {
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(
                     attrs,
-                    ThemeAttrs.styleables,
+                    R.styleable.PasswordEditText,
                     0,
                     0
             );

@@ -24,14 +24,13 @@ class BackupViewModel(
     private val repository: PhotoVaultRepository,
     private val fileStore: EncryptedFileStore,
     private val config: AppConfig
-) : ItemProcessor(app) {
+) : ItemProcessor<Any>(app) {
 
     lateinit var uri: Uri
     lateinit var zipOutputStream: ZipOutputStream
 
     private val validItems = ArrayList<Photo>()
     private val gson = GsonBuilder()
-        .excludeFieldsWithoutExposeAnnotation()
         .create()
 
     override suspend fun start() {
@@ -40,7 +39,7 @@ class BackupViewModel(
         // Publish the new total to observers
         dispatch(11, totalCount)
 
-        zipOutputStream = ZipOutputStream(app.contentResolver.openOutputStream(uri))
+        zipOutputStream = ZipOutputStream(app.contentResolver.openOutputStream(uri)!!)
         super.start()
     }
 

@@ -20,18 +20,18 @@ import java.util.UUID
 import java.util.zip.ZipInputStream
 
 class RestoreBackupViewModel(
-    private val app: Application,
+    @JvmField val app: Application,
     private val repository: PhotoVaultRepository,
     private val encryptionManager: AesCipherHelper,
     private val fileStore: EncryptedFileStore
 ) : EventViewModel(app) {
 
-    var meta: BackupMetaData? = null
-    var timestamp: Long = 0
-    var uri: Uri? = null
-    private var state: RestoreState = RestoreState.INITIALIZE
-    var label: String = ""
-    var progress: Int = -1
+    @JvmField var meta: BackupMetaData? = null
+    @JvmField var startTime: Long = 0
+    @JvmField var uri: Uri? = null
+    @JvmField var state: RestoreState = RestoreState.INITIALIZE
+    @JvmField var fileName: String = ""
+    @JvmField var progress: Int = -1
 
     fun setState(value: RestoreState) {
         state = value
@@ -40,7 +40,7 @@ class RestoreBackupViewModel(
 
     companion object {
         // Opens the backup archive behind the given uri, or returns null when it can't be read
-        private fun RestoreBackupViewModel.openZipStream(uri: Uri): ZipInputStream? {
+        @JvmStatic fun RestoreBackupViewModel.openZipStream(uri: Uri): ZipInputStream? {
             val stream = try {
                 app.contentResolver.openInputStream(uri)
             } catch (e: IOException) {
@@ -51,7 +51,7 @@ class RestoreBackupViewModel(
             return stream?.let { ZipInputStream(BufferedInputStream(it)) }
         }
 
-        private suspend fun RestoreBackupViewModel.restoreEntries(
+        @JvmStatic suspend fun RestoreBackupViewModel.restoreEntries(
             zipInputStream: ZipInputStream,
             password: String
         ) {
@@ -73,7 +73,8 @@ class RestoreBackupViewModel(
                         System.currentTimeMillis(),
                         photo.type,
                         photo.size,
-                        UUID.randomUUID().toString()
+                        UUID.randomUUID().toString(),
+                        null
                     )
                     val data = encryptionManager.openInput(zipInputStream, password)?.readBytes()
                     if (data != null) {
@@ -91,7 +92,7 @@ class RestoreBackupViewModel(
             }
         }
 
-        private suspend fun RestoreBackupViewModel.reimportEntries(
+        @JvmStatic suspend fun RestoreBackupViewModel.reimportEntries(
             zipInputStream: ZipInputStream,
             password: String
         ) {
@@ -131,7 +132,8 @@ class RestoreBackupViewModel(
                     System.currentTimeMillis(),
                     photo.type,
                     photo.size,
-                    idName
+                    idName,
+                    null
                 ) else return@forEach
                 repository.insertPhotoRecord(newPhoto)
             }

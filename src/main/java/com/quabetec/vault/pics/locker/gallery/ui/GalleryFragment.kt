@@ -14,8 +14,11 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.addCallback
-import androidx.activity.result.ActivityResultLauncher
+import androidx.appcompat.view.ActionMode
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 import androidx.constraintlayout.widget.Guideline
+import androidx.databinding.ObservableList
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -33,9 +36,13 @@ import com.quabetec.vault.pics.locker.main.ui.MainViewModel
 import app.binding.GalleryBinding
 import extensions.show
 import app.gallery.GalleryCallbacks
+import app.gallery.MultiSelectCallback
+import app.gallery.OpenImageViewerCallback
+import app.gallery.observeGalleryPaging
+import app.flow.FlowCallbacks
+import com.quabetec.vault.pics.locker.gallery.ui.importing.ImportDialog
 import app.gallery.HiltGalleryFragment
 import app.gallery.PhotoAdapter
-import photo.vault.PhotoVaultRepository
 import java.util.Stack
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -48,8 +55,9 @@ class GalleryFragment : HiltGalleryFragment() {
     }
 
     val viewModel by viewModels<GalleryViewModel>()
-    private lateinit var adapter: PhotoAdapter
-    private var mainViewModel: MainViewModel? = null
+    lateinit var adapter: PhotoAdapter
+    @JvmField
+    var mainViewModel: MainViewModel? = null
     /**
      * onChanged fires only for full data-set changes, not item-range notifications. Only those
      * refresh the options menu.
@@ -60,25 +68,37 @@ class GalleryFragment : HiltGalleryFragment() {
             requireActivity().invalidateOptionsMenu()
         }
     }
-    private val callbacks = GalleryCallbacks(this)
+    private val callbacks = GalleryCallbacks(0, this)
 
     private var accountHeader: ma.a_2? = null
+    @JvmField
     var drawer: ma.g_2? = null
 
-    private lateinit var pickerLauncher: ActivityResultLauncher<Intent>
+    val pickerLauncher = MultiSelectCallback(this)
+    var galleryMenu: ActionMode? = null
 
     /**
      * Installs a no-op handler on start; onResume replaces it with one that imports the intent.
      */
     override fun onStart() {
         super.onStart()
-        requireActivityAs(MainActivity::class).orientationHandler = { }
+        requireActivityAs(MainActivity::class).orientationHandler = functions.Function1<Any?, Unit> { }
     }
 
     override fun onResume() {
         super.onResume()
-        requireActivityAs(MainActivity::class).orientationHandler = {
-            handleIntent(it)
+        requireActivityAs(MainActivity::class).orientationHandler = functions.Function1<Any?, Unit> {
+            ((binding as GalleryBinding).galleryList.layoutManager as GridLayoutManager).spanCount =
+                if (it == Configuration.ORIENTATION_LANDSCAPE) 8 else 4
+        }
+        // Files shared into the app while it was locked are imported once the gallery shows.
+        val shared = mainViewModel?.pendingUris
+        if (!shared.isNullOrEmpty()) {
+            @Suppress("UNCHECKED_CAST")
+            ImportDialog(ArrayList(shared as List<Uri>)).show(requireActivity().supportFragmentManager)
+            shared.clear()
+            // The share intent stays the activity's: it is not queued again on the next resume.
+            requireActivity().intent.action = null
         }
     }
 
@@ -90,9 +110,7 @@ class GalleryFragment : HiltGalleryFragment() {
 
         super.setSupportActionBar((binding as GalleryBinding).galleryToolbar, allowActionBarOverlay = true)
 
-        (binding as GalleryBinding).galleryToolbar.setNavigationOnClickListener {
-            requireActivity().onBackPressed()
-        }
+        (binding as GalleryBinding).galleryToolbar.setNavigationOnClickListener(app.gallery.ActionClickListener(0, this))
 
         setupRecyclerView()
 
@@ -126,7 +144,7 @@ class GalleryFragment : HiltGalleryFragment() {
         if (addedProfiles != null) {
             // Items get ids from the distributor only when the builder already reaches one.
             // Otherwise they are added without ids.
-            val idDistributor = headerBuilder.u?.e?.e
+            val idDistributor = headerBuilder.u?.builder?.e
             if (idDistributor != null) {
                 for (item in profiles) {
                     idDistributor.a(item)
@@ -325,7 +343,7 @@ class GalleryFragment : HiltGalleryFragment() {
         val headerDrawer = headerBuilder.u
         if (headerDrawer != null) {
             val container = headerBuilder.r
-            val drawerOfHeaderBuilder = headerDrawer.e
+            val drawerOfHeaderBuilder = headerDrawer.builder
             val headerAdapter = drawerOfHeaderBuilder.D
             val fastAdapter = headerAdapter.a
             // Falls back to position 0 when no fastAdapter is attached.
@@ -380,54 +398,42 @@ class GalleryFragment : HiltGalleryFragment() {
         settingsItem.l = na.c_2(resources.getString(R.string.settings_title))
         settingsItem.y(resources.getColor(R.color.drawerTextColor))
         settingsItem.A(R.drawable.ic_settings)
-        settingsItem.h = { dialog, v, position ->
-            startOptionsActivity()
-        }
+        settingsItem.h = app.gallery.DrawerItemListener(0, this)
 
         val lockItem = oa.i_2()
         lockItem.d = false
         lockItem.l = na.c_2(resources.getString(R.string.drawer_app_lock))
         lockItem.y(resources.getColor(R.color.drawerTextColor))
         lockItem.A(R.drawable.ic_lock)
-        lockItem.h = { dialog, v, position ->
-            lockApp()
-        }
+        lockItem.h = app.gallery.DrawerItemListener(1, this)
 
         val shareItem = oa.i_2()
         shareItem.d = false
         shareItem.l = na.c_2(resources.getString(R.string.drawer_share_app))
         shareItem.y(resources.getColor(R.color.drawerTextColor))
         shareItem.A(R.drawable.ic_share_my_app)
-        shareItem.h = { dialog, v, position ->
-            requireActivity().shareApp()
-        }
+        shareItem.h = app.gallery.DrawerItemListener(2, this)
 
         val rateItem = oa.i_2()
         rateItem.d = false
         rateItem.l = na.c_2(resources.getString(R.string.drawer_rate_app))
         rateItem.y(resources.getColor(R.color.drawerTextColor))
         rateItem.A(R.drawable.ic_rate_app)
-        rateItem.h = { dialog, v, position ->
-            requireActivity().requestRateApp()
-        }
+        rateItem.h = app.gallery.DrawerItemListener(3, this)
 
         val privacyItem = oa.i_2()
         privacyItem.d = false
         privacyItem.l = na.c_2(resources.getString(R.string.settings_other_privacy_title))
         privacyItem.y(resources.getColor(R.color.drawerTextColor))
         privacyItem.A(R.drawable.ic_privacy)
-        privacyItem.h = { dialog, v, position ->
-            requireActivity().openPrivacyPolicy()
-        }
+        privacyItem.h = app.gallery.DrawerItemListener(4, this)
 
         val exitItem = oa.i_2()
         exitItem.d = false
         exitItem.l = na.c_2(resources.getString(R.string.drawer_exit))
         exitItem.y(resources.getColor(R.color.drawerTextColor))
         exitItem.A(R.drawable.ic_exit)
-        exitItem.h = { dialog, v, position ->
-            requireActivity().finish()
-        }
+        exitItem.h = app.gallery.DrawerItemListener(5, this)
 
         val drawerItems = arrayOf<oa.c_2>(settingsItem, lockItem, shareItem, rateItem, privacyItem, exitItem)
         drawerBuilder.E.b(*drawerItems)
@@ -436,14 +442,24 @@ class GalleryFragment : HiltGalleryFragment() {
         drawer = drawerBuilder.a()
 
 
-        adapter.scrolledToTop.observe(viewLifecycleOwner) {
-            requireActivity().invalidateOptionsMenu()
+        adapter.selectionMode.observe(viewLifecycleOwner) {
+            GalleryCallbacks(1, this).invoke(it)
         }
+        // The action mode's title follows the number of selected cells.
+        val selected = adapter.selectedIds
+        if (selected.observers == null) selected.observers = databind.ObserverList()
+        selected.observers.add(object : ObservableList.OnListChangedCallback<ObservableList<Int>>() {
+            override fun onChanged(sender: ObservableList<Int>?) = callbacks.invoke(selected.size)
+            override fun onItemRangeChanged(sender: ObservableList<Int>?, start: Int, count: Int) = Unit
+            override fun onItemRangeInserted(sender: ObservableList<Int>?, start: Int, count: Int) = Unit
+            override fun onItemRangeMoved(sender: ObservableList<Int>?, from: Int, to: Int, count: Int) = Unit
+            override fun onItemRangeRemoved(sender: ObservableList<Int>?, start: Int, count: Int) = Unit
+        })
 
         // Back press finishes the activity instead of popping. The callback is tied to this
         // fragment's lifecycle.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            requireActivity().finish()
+            viewModel.showExitDialog(requireActivity())
         }
 
         // Activity-scoped, so it shares the same MainViewModel instance with the activity and its
@@ -451,13 +467,34 @@ class GalleryFragment : HiltGalleryFragment() {
         mainViewModel = ViewModelProvider(requireActivity())[MainViewModel::class.java]
     }
 
-    override fun initContentBinding(binding: ViewDataBinding) {
+    // Share and rate leave the app for a moment; coming back from them does not lock it.
+    fun prepareExternalLaunch() {
+        (requireActivity().application as BaseApplication).skipNextForeground = true
+    }
+
+    override fun onBindingCreated(binding: databinding.ViewBinding) {
+        super.onBindingCreated(binding)
         (binding as GalleryBinding)
             .apply {
                 lifecycleOwner = this@GalleryFragment
                 galleryFragment = this@GalleryFragment
-                viewModel = this@GalleryFragment.viewModel
+                setViewModel(this@GalleryFragment.viewModel)
             }
+    }
+
+    /** A tap on a photo opens the viewer at it, after the interstitial when one is loaded. */
+    fun openPhoto(id: Int) {
+        val ad = mainViewModel?.adManager
+        if (ad != null) {
+            ad.show(requireActivity())
+            ad.setCallback(OpenImageViewerCallback(id, this))
+        } else {
+            findNavController().navigate(R.id.action_galleryFragment_to_imageViewerFragment, bundleOf("intent.photo.id" to id))
+        }
+    }
+
+    fun onSelectionCountChanged() {
+        galleryMenu?.title = "${adapter.selectedIds.size} ${getString(R.string.gallery_adapter_selected)}"
     }
 
     /**
@@ -474,7 +511,7 @@ class GalleryFragment : HiltGalleryFragment() {
             imageUris += this.data!!
         }
         // Shows nothing when neither clipData nor data yields a URI.
-        if (!imageUris.isNullOrEmpty()) PhotoVaultRepository(imageUris).show(
+        if (!imageUris.isNullOrEmpty()) ImportDialog(ArrayList(imageUris)).show(
             requireActivity().supportFragmentManager
         )
     }
@@ -496,36 +533,16 @@ class GalleryFragment : HiltGalleryFragment() {
             galleryList.layoutManager = layoutManager
             adapter = PhotoAdapter(
                 requireContext(),
-                viewModel.galleryRepository,
-                { requireActivity().invalidateOptionsMenu() },
+                viewModel.repository,
+                FlowCallbacks<Any?, Unit> { openPhoto(it as Int) },
                 viewLifecycleOwner
             )
             adapter.registerAdapterDataObserver(adapterDataObserver)
             galleryList.adapter = adapter
         }
         // collectLatest cancels handling of a state as soon as a newer one arrives.
-        lifecycleScope.launch {
-            lifecycle.whenCreated {
-                viewModel.uiState.collectLatest {
-                    // Hands the adapter a fresh mutable copy, so later changes in the adapter do
-                    // not touch the state's list.
-                    adapter[true] = it.data.list.toMutableList()
-                    (binding as GalleryBinding).toolbarTitle.text = buildString {
-                        if (it.data.selected.isNullOrEmpty()) {
-                            append(getString(R.string.gallery_adapter_select_pictures_videos))
-                        } else {
-                            append(it.data.selected?.size)
-                            append(" ")
-                            append(getString(R.string.gallery_adapter_selected))
-                        }
-                    }
-                    if(it.isError) {
-                        toast(it.message)
-                        // On error the selection is cleared only when one exists.
-                        if(it.data.selected.isNullOrEmpty() == false) adapter.clearSelection()
-                    }
-                }
-            }
+        viewLifecycleOwner.lifecycleScope.launch {
+            observeGalleryPaging(this@GalleryFragment)
         }
     }
 
@@ -542,11 +559,6 @@ class GalleryFragment : HiltGalleryFragment() {
                     }
                 }
             }
-            val application: BaseApplication =
-                com.bumptech.glide.c_2.D(requireContext().applicationContext) as BaseApplication
-            // The lock is scheduled 400 ms after every OK result, whatever the request code.
-            // Handler() binds to the calling thread's looper.
-            Handler().postDelayed({ application.lockApp() }, 400)
         }
     }
 }

@@ -9,7 +9,7 @@ import base.EventViewModel;
 
 import com.quabetec.vault.pics.locker.R;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import core.ContextCompat;
 
@@ -20,27 +20,33 @@ import dialog.DialogBuilder;
 
 import dialogstyle.DialogStyle;
 
-import fetch.DefaultScope;
-import fetch.FetchFlow;
-import fetch.Fetcher;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
+import androidx.paging.PagingSource;
+
+import kotlinx.coroutines.flow.Flow;
+
+import vault.Photo;
 
 import fragment.ExitDialogListener;
-import fragment.FragmentHost;
+import androidx.fragment.app.FragmentActivity;
 
 import listeners.DismissListener;
 
-import state.GalleryState;
 
 import support.KotlinRuntime;
 
 public final class GalleryViewModel extends EventViewModel {
-    public final PhotoVaultRepository galleryRepository;
+    public final PhotoVaultRepository repository;
 
     /* -----------------------------------------------------------------------
        UI state
     ----------------------------------------------------------------------- */
 
-    public final GalleryState galleryState;
+    public final Flow<PagingData<Photo>> pagingFlow;
     public int columnCount;
     public int position;
 
@@ -48,15 +54,14 @@ public final class GalleryViewModel extends EventViewModel {
         super(application);
         // The config is only checked for null here; it is not stored.
         KotlinRuntime.checkNotNullParameter(appConfig, "config");
-        this.galleryRepository = photoVaultRepository;
+        this.repository = photoVaultRepository;
         // The grid starts with 8 columns until the user changes it.
         this.columnCount = 8;
 
-        DefaultScope scope = new DefaultScope();
-        galleryState = new Fetcher(
-                new FetchFlow(new v0_2(8, this), null),
-                null,
-                scope).flow;
+        v0_2 pagingSourceFactory = new v0_2(8, this);
+        pagingFlow = CachedPagingDataKt.cachedIn(
+                new Pager<Integer, Photo>(new PagingConfig(60), () -> (PagingSource<Integer, Photo>) pagingSourceFactory.invoke()).getFlow(),
+                ViewModelKt.getViewModelScope(this));
     }
 
     /**
@@ -64,7 +69,7 @@ public final class GalleryViewModel extends EventViewModel {
      * ClassCastException.
      */
     public final void showExitDialog(Context context) {
-        DialogBuilder dialogBuilder = new DialogBuilder((FragmentHost) context);
+        DialogBuilder dialogBuilder = new DialogBuilder((FragmentActivity) context);
         // The dialog can be dismissed without choosing either button.
         dialogBuilder.cancelable = true;
         dialogBuilder.title = context.getResources().getString(R.string.exit_exit_title);

@@ -13,7 +13,7 @@ import android.view.Window;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.backup2.ExtrasSupplier;
 import app.backup2.FactorySupplier;
@@ -43,7 +43,7 @@ import app.inject.ActivityComponent;
 import support.AppHelpers;
 import support.KotlinRuntime;
 
-import fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import fragment.OwnerProducer;
 
 import fixes.GetContextFix;
@@ -60,7 +60,7 @@ import ktx.OwnerResolver;
 
 import sheets.BottomSheetHelper;
 
-import binding.ViewDataBinding;
+import databinding.ViewBinding;
 
 import java.util.List;
 
@@ -71,13 +71,13 @@ import systemui.VisibilityListener;
 
 import pager.PagerListener;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 /**
  * Fragment to view the full image
  */
 public final class ImageViewerFragment extends BindingBottomSheet implements GeneratedComponentManager {
-  public static final int STABILITY;
+  public static final int DEFAULT_FLAG;
 
   public final ViewModelLazy viewModelLazy;
   public boolean keepLoaded;
@@ -88,7 +88,7 @@ public final class ImageViewerFragment extends BindingBottomSheet implements Gen
   public boolean contextInjected;
 
   static {
-    STABILITY = 0;
+    DEFAULT_FLAG = 0;
   }
 
   public ImageViewerFragment(){
@@ -104,7 +104,7 @@ public final class ImageViewerFragment extends BindingBottomSheet implements Gen
 
   @Override
   public final void onAttach(Activity activity) {
-    mCalled = true;
+    super.onAttach(activity);
     HiltContextWrapper context = hiltContext;
     // A second attach to a different activity fails this check, because a retained Hilt fragment
     // would keep a component tied to the old activity.
@@ -116,7 +116,7 @@ public final class ImageViewerFragment extends BindingBottomSheet implements Gen
     if (!injected) {
       injected = true;
       // Member injection; the provided config is not kept
-      AppConfig appConfig = (AppConfig) ((ActivityComponent) (ComponentHolder) generatedComponent()).singletonComponent.configProvider.get();
+      AppConfig appConfig = (AppConfig) ((ActivityComponent) (ComponentHolder) generatedComponent()).singletonComponent.encryptorProvider.get();
     }
   }
 
@@ -127,7 +127,7 @@ public final class ImageViewerFragment extends BindingBottomSheet implements Gen
     if (!injected) {
       injected = true;
       // Member injection; the provided config is not kept
-      AppConfig appConfig = (AppConfig) ((ActivityComponent) (ComponentHolder) generatedComponent()).singletonComponent.configProvider.get();
+      AppConfig appConfig = (AppConfig) ((ActivityComponent) (ComponentHolder) generatedComponent()).singletonComponent.encryptorProvider.get();
     }
   }
 
@@ -139,8 +139,8 @@ public final class ImageViewerFragment extends BindingBottomSheet implements Gen
   }
 
   @Override
-  public final void F() {
-    mCalled = true;
+  public final void onDestroyView() {
+    super.onDestroyView();
     AppHelpers.checkActivity(requireActivity());
   }
 
@@ -169,21 +169,14 @@ public final class ImageViewerFragment extends BindingBottomSheet implements Gen
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     KotlinRuntime.checkNotNullParameter(view, "view");
     // Enables the options menu
-    if (!mHasMenu) {
-      mHasMenu = true;
-      // Invalidate only while added and visible; otherwise the menu is built when the fragment is
-      // next shown.
-      if(isAdded() && !isHidden()){
-        W.Y.invalidateOptionsMenu();
-      }
-    }
+    setHasOptionsMenu(true);
 
     // The toolbar becomes this fragment's action bar, so the menu_view_photo items appear on it.
-    final Toolbar toolbar = ((ImageViewerBaseBinding) generatedBinding())
+    final Toolbar toolbar = ((ImageViewerBaseBinding) getBinding())
         .toolbar;
     KotlinRuntime.checkNotNullExpressionValue(toolbar, "viewPhotoToolbar");
     setSupportActionBar(toolbar, false);
-    ((ImageViewerBaseBinding) generatedBinding())
+    ((ImageViewerBaseBinding) getBinding())
         .toolbar.setNavigationOnClickListener(new ActionClickListener(1, this));
     final Window window = requireActivity().getWindow();
     KotlinRuntime.checkNotNullExpressionValue(window, "getWindow(...)");
@@ -203,8 +196,8 @@ public final class ImageViewerFragment extends BindingBottomSheet implements Gen
     }
 
     // Registers the page change callback on the pager
-    ((List) ((ImageViewerBaseBinding) generatedBinding())
-        .viewPager.F.b).add(new PagerListener(this));
+    ((ImageViewerBaseBinding) getBinding())
+        .viewPager.registerOnPageChangeCallback(new PagerListener(this));
     ImageViewerViewModel viewModel = getViewModel();
     ChromeCallback showChrome = new ChromeCallback(this, 2);
     com.bumptech.glide.c_2.H(com.bumptech.glide.e_2.t(viewModel), null,
@@ -226,12 +219,12 @@ public final class ImageViewerFragment extends BindingBottomSheet implements Gen
   }
 
   @Override
-  public final e1_2 getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return ko1.x(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final void onBindingCreated(final ViewDataBinding viewDataBinding) {
+  public final void onBindingCreated(final ViewBinding viewDataBinding) {
     final ImageViewerBaseBinding binding = (ImageViewerBaseBinding) viewDataBinding;
     binding.setLifecycleOwner(this);
     // Sets the fragment variable of the binding

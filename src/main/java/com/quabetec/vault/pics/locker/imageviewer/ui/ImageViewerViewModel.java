@@ -10,20 +10,18 @@ import vault.Photo;
 
 import photo.vault.PhotoVaultRepository;
 
-import collections.EmptyList;
-
 /**
  * Model for viewing full image
  */
 public final class ImageViewerViewModel extends EventViewModel {
   public final PhotoVaultRepository repository;
   public Photo currentImage;
-  public List images;
+  public List<Integer> images;
 
   public ImageViewerViewModel(Application application, PhotoVaultRepository photoVaultRepository) {
     super(application);
     this.repository = photoVaultRepository;
-    List emptyImages = EmptyList.INSTANCE;
+    List emptyImages = java.util.Collections.emptyList();
     this.images = emptyImages;
   }
 }

@@ -24,7 +24,7 @@ import observers.LockObserver;
 import support.AppHelpers;
 import support.KotlinRuntime;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import functions.Function1;
 
@@ -92,7 +92,7 @@ public final MainViewModel getMainViewModel() {
 
 @Override
   public final void onBackPressed() {
-  this.m().c();
+  this.getOnBackPressedDispatcher().onBackPressed();
 }
 
   @Override
@@ -108,6 +108,6 @@ public final MainViewModel getMainViewModel() {
   BaseApplication application = AppHelpers.getBaseApplication(this);
   ActionCallback actionCallback = new ActionCallback(12, this);
   LockObserver observer = new LockObserver(3, actionCallback);
-  application.lockState.d(this, observer);
+  application.lockState.observe(this, observer);
 }
 }

@@ -2,8 +2,7 @@ package com.quabetec.vault.pics.locker.model.database;
 
 import android.content.Context;
 
-import sqlite.FrameworkOpenHelper;
-import sqlite.SupportOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,8 +17,8 @@ import app.db.Database;
 
 import delegate.OpenDelegate;
 
-import room.DatabaseConfiguration;
-import room.OpenCallback;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
 import w1.QueryExecutor;
 
 import collect.immutable.Intrinsics;
@@ -29,12 +28,12 @@ public final class VaultDatabase_Impl extends VaultDatabase {
   public volatile Database _photoDao;
 
   @Override
-  public final SupportOpenHelper createOpenHelper(final DatabaseConfiguration config) {
-    final OpenCallback _openCallback = new OpenCallback(config, new OpenDelegate(this, 1, 1),
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new OpenDelegate(this, 1, 1),
         "559d31e9c45b5ff229de0c154afaf9b3", "e7b41a36ec4dd9d031b7481da4c1c0e9");
     final Context context = config.context;
     Intrinsics.checkNotNullParameter(context, "context");
-    return config.factory.create(new FrameworkOpenHelper(context, config.name, _openCallback, false));
+    return config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(config.name).callback(_openCallback).build());
   }
 
   @Override
@@ -63,7 +62,7 @@ public final class VaultDatabase_Impl extends VaultDatabase {
   }
 
   @Override
-  public final List getAutoMigrations(final LinkedHashMap autoMigrationSpecs) {
+  public final List getAutoMigrations(final Map autoMigrationSpecs) {
     final List _autoMigrations = new ArrayList();
     return _autoMigrations;
   }
@@ -82,6 +81,19 @@ public final class VaultDatabase_Impl extends VaultDatabase {
         }
         return _photoDao;
       }
+    }
+  }
+
+  @Override
+  public void clearAllTables() {
+    assertNotMainThread();
+    androidx.sqlite.db.SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
+    try {
+      beginTransaction();
+      _db.execSQL("DELETE FROM `photo`");
+      setTransactionSuccessful();
+    } finally {
+      endTransaction();
     }
   }
 }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.backup2.ExtrasSupplier;
 import app.backup2.FactorySupplier;
@@ -22,7 +22,7 @@ import app.gallery.ActionClickListener;
 
 import base.BindingBottomSheet;
 
-import activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import com.google.android.gms.internal.ads.ko1;
 import com.quabetec.vault.pics.locker.R;
@@ -56,6 +56,7 @@ import reflect.Reflection;
  * GeneratedComponentManager.
  */
 public final class PrivacyFragment extends BindingBottomSheet implements GeneratedComponentManager {
+    public static final int initialValue = 0;
 
     public PrivacyFragment() {
         super(R.layout.fragment_privacy);
@@ -174,14 +175,14 @@ public final class PrivacyFragment extends BindingBottomSheet implements Generat
         return componentManager.generatedComponent();
     }
 
-    @Override public final LayoutInflater onCreateLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.onCreateLayoutInflater(savedInstanceState);
+    @Override public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the fragment's wrapper, so views inflated here get this
         // fragment's context.
         return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }
 
-    @Override public final e1_2 getDefaultViewModelProviderFactory() {
+    @Override public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ko1.x(this, super.getDefaultViewModelProviderFactory());
     }
 }

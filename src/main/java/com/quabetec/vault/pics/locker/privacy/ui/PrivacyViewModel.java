@@ -4,7 +4,7 @@ import android.app.Application;
 
 import base.EventViewModel;
 
-import appconfig.AppConfig;
+import app.config.AppConfig;
 
 import collect.immutable.Intrinsics;
 

@@ -10,14 +10,14 @@ import android.os.Handler;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.preference.EditTextPreference;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
 import androidx.preference.PreferenceScreen;
 
-import appconfig.AppConfig;
+import app.config.AppConfig;
 
 import app.backup2.BackupDialogFragment;
 import app.backup2.ExtrasSupplier;
@@ -34,23 +34,20 @@ import app.settings.SettingsActionHandler;
 import app.settings.SettingsChangeListener;
 import app.settings.ThemeCallback;
 
-import util.StringConcat;
 import app.util.TaggedHolder;
 
-import activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import com.quabetec.vault.pics.locker.R;
 import com.quabetec.vault.pics.locker.main.ui.MainViewModel;
 
-import fragment.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import fragment.FragmentFunction;
 
 import backpress.OnBackPressedHelper;
 
 import lambdas.PreferenceLambda;
 
-import prefs.PreferenceInflater;
-import prefs.PreferenceManager;
 
 import lazy.LazyMode;
 import lazy.StoreOwner;
@@ -64,11 +61,12 @@ import collect.immutable.Intrinsics;
 import reflect.Reflection;
 
 public final class SettingsFragment extends BaseHiltFragment {
+    public static final int defaultValue = 0;
 
     /**
      * Assigned in the constructor and resolved lazily on first access.
      */
-    public final c1_2 settingsViewModel;
+    public final ViewModelLazy settingsViewModel;
 
     /**
      * Set in onViewCreated from the activity; null before then.
@@ -117,103 +115,38 @@ public final class SettingsFragment extends BaseHiltFragment {
     }
 
     @Override
-    public final void onCreatePreferences(String rootKey) {
-        PreferenceManager manager = this.preferenceManager;
-        // preferenceManager only exists after super.onCreate. Calling this earlier fails here.
-        if (manager == null) {
-            throw new RuntimeException("This should be called after super.onCreate.");
-        }
-        Context context = requireContext();
-        // While noCommit is set, writes made during inflation collect in one editor. That editor
-        // is applied once below and then the flag is cleared.
-        manager.noCommit = true;
-        PreferenceInflater inflater = new PreferenceInflater(context, manager);
-        XmlResourceParser xmlResourceParser =
-                context.getResources().getXml(R.xml.settings);
-        PreferenceGroup inflated;
-        try {
-            inflated = inflater.inflate(xmlResourceParser);
-        } finally {
-            // The parser is closed even when inflation throws.
-            xmlResourceParser.close();
-        }
-        // This throws ClassCastException if the root of R.xml.settings is not a PreferenceScreen.
-        PreferenceScreen preferenceScreen = (PreferenceScreen) inflated;
-        preferenceScreen.k(manager);
-        SharedPreferences.Editor editor = manager.editor;
-        if (editor != null) {
-            editor.apply();
-        }
-        manager.noCommit = false;
-        Preference findPreference = preferenceScreen;
-        // A non-null rootKey selects a nested screen. A key that is missing or not a screen throws
-        // IllegalArgumentException.
-        if (rootKey != null) {
-            Preference findPreference2 = preferenceScreen.x(rootKey);
-            if (!(findPreference2 instanceof PreferenceScreen)) {
-                throw new IllegalArgumentException(
-                        StringConcat.concat(
-                                "Preference object with key ", rootKey, " is not a PreferenceScreen"));
-            }
-            findPreference = findPreference2;
-        }
-        PreferenceScreen preferenceScreen2 = (PreferenceScreen) findPreference;
-        PreferenceGroup preferenceGroup = this.preferenceManager.preferenceScreen;
-        boolean rebindPreferences;
-        // The old screen is released before the new one is set. Setting the same screen again does
-        // nothing.
-        if (preferenceScreen2 != preferenceGroup) {
-            if (preferenceGroup != null) {
-                preferenceGroup.n();
-            }
-            this.preferenceManager.preferenceScreen = preferenceScreen2;
-            rebindPreferences = true;
-        } else {
-            rebindPreferences = false;
-        }
-        if (rebindPreferences && preferenceScreen2 != null) {
-            this.havePrefs = true;
-            // Before init only havePrefs is set. After init, the hasMessages check stops a second
-            // bind message from being queued.
-            if (this.initDone) {
-                Handler uiHandler = this.uiHandler;
-                if (!uiHandler.hasMessages(1)) {
-                    uiHandler.obtainMessage(1).sendToTarget();
-                }
-            }
-        }
+    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        setPreferencesFromResource(R.xml.settings, rootKey);
 
         ThemeCallback themeCallback = new ThemeCallback(this, 1);
 
-        PreferenceGroup preferenceScreen3 = preferenceManager.preferenceScreen;
+        PreferenceGroup preferenceScreen3 = getPreferenceScreen();
         Preference findPreference3 = preferenceScreen3 == null ? null
-                : preferenceScreen3.x("system^design");
+                : preferenceScreen3.findPreference("system^design");
         if (findPreference3 != null) {
-            findPreference3.H = new PreferenceLambda(16, themeCallback);
+            findPreference3.setOnPreferenceChangeListener(new PreferenceLambda(16, themeCallback));
         }
 
         bindPreferenceAction("action_change_password", new SettingsActionHandler(this, 3));
 
         bindPreferenceAction("action_hide_app", new SettingsActionHandler(this, 4));
 
-        PreferenceGroup preferenceScreen4 = preferenceManager == null ? null
-                : preferenceManager.preferenceScreen;
+        PreferenceGroup preferenceScreen4 = getPreferenceScreen();
         Preference findPreference4 = preferenceScreen4 == null ? null
-                : preferenceScreen4.x("security^dialLaunchCode");
+                : preferenceScreen4.findPreference("security^dialLaunchCode");
         // This cast throws if the key names a preference of another type.
         EditTextPreference editTextPreference = (EditTextPreference) findPreference4;
         if (editTextPreference != null) {
-            editTextPreference.x0 = new SummaryLambda(9);
-            editTextPreference.H = new SettingsChangeListener(this, 1);
+            editTextPreference.setSummaryProvider(new SummaryLambda(9));
+            editTextPreference.setOnPreferenceChangeListener(new SettingsChangeListener(this, 1));
         }
 
-        PreferenceGroup preferenceScreen5 = preferenceManager == null ? null
-                : preferenceManager.preferenceScreen;
+        PreferenceGroup preferenceScreen5 = getPreferenceScreen();
         Preference findPreference5 = preferenceScreen5 == null ? null
-                : preferenceScreen5.x("security^lockTimeout");
+                : preferenceScreen5.findPreference("security^lockTimeout");
         ListPreference listPreference = (ListPreference) findPreference5;
         if (listPreference != null) {
-            listPreference.H = new SettingsChangeListener(this, 0);
+            listPreference.setOnPreferenceChangeListener(new SettingsChangeListener(this, 0));
         }
 
         bindPreferenceAction("action_reset_safe", new SettingsActionHandler(this, 0));
@@ -228,10 +161,10 @@ public final class SettingsFragment extends BaseHiltFragment {
      */
     public final void bindPreferenceAction(
             String key, SettingsActionHandler action) {
-        PreferenceGroup preferenceScreen = preferenceManager.preferenceScreen;
-        Preference findPreference = preferenceScreen == null ? null : preferenceScreen.x(key);
+        PreferenceGroup preferenceScreen = getPreferenceScreen();
+        Preference findPreference = preferenceScreen == null ? null : preferenceScreen.findPreference(key);
         if (findPreference != null) {
-            findPreference.I = new PreferenceLambda(17, action);
+            findPreference.setOnPreferenceClickListener(new PreferenceLambda(17, action));
         }
     }
 

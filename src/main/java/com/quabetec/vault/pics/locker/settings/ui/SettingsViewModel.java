@@ -6,7 +6,7 @@ import base.EventViewModel;
 
 import photo.vault.PhotoVaultRepository;
 
-import provider.ConfigProvider;
+import settings.SettingsStore;
 
 /**
  * Stores the application, repository and config provider as given. The application is also passed
@@ -16,12 +16,12 @@ public final class SettingsViewModel extends EventViewModel {
 
     public final Application application;
     public final PhotoVaultRepository repository;
-    public final ConfigProvider configProvider;
+    public final SettingsStore configProvider;
 
     public SettingsViewModel(
             Application application,
             PhotoVaultRepository repository,
-            ConfigProvider configProvider) {
+            SettingsStore configProvider) {
         super(application);
         this.application = application;
         this.repository = repository;

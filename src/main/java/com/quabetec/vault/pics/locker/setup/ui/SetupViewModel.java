@@ -6,7 +6,7 @@ import app.crypto.AesCipherHelper;
 
 import base.EventViewModel;
 
-import session.SessionRepository;
+import settings.SettingsStore;
 
 import setup.SetupState;
 
@@ -16,9 +16,9 @@ public final class SetupViewModel extends EventViewModel {
 
     public final AesCipherHelper encryptionManager;
 
-    public final SessionRepository repository;
+    public final SettingsStore repository;
 
-    public SetupViewModel(Application application, AesCipherHelper encryptionManager, SessionRepository repository) {
+    public SetupViewModel(Application application, AesCipherHelper encryptionManager, SettingsStore repository) {
         super(application);
         m0_2.j(encryptionManager, "encryptionManager");
         this.encryptionManager = encryptionManager;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import base.EventViewModel;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import collect.immutable.m0_2;
 

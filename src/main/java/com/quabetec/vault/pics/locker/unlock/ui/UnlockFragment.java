@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BindingBottomSheet;
 
-import app.unlock.UnlockFragmentEntryPoint;
+import app.unlock.UnlockEntryPoint;
 import app.unlock.UnlockStateHandler;
 
 import com.google.android.gms.internal.ads.ko1;
@@ -35,8 +35,7 @@ import e1.k1_2;
 
 import e9.b_2;
 
-import app.binding.FragmentUnlockBinding;
-import app.binding.FragmentUnlockBindingImpl;
+import app.binding.ActivityUnlockBinding;
 
 import app.gallery.ActionClickListener;
 
@@ -65,6 +64,7 @@ import zc.p_2;
 public final class UnlockFragment
 extends BindingBottomSheet
 implements GeneratedComponentManager<Object> {
+    public static final int DEFAULT_INT = 0;
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean contextFixEnabled;
     public volatile FragmentComponentManager generatedComponent;
@@ -94,7 +94,7 @@ implements GeneratedComponentManager<Object> {
         if (!this.injected) {
             this.injected = true;
             // The cast checks that the component exposes this fragment's injector.
-            ((UnlockFragmentEntryPoint)this.generatedComponent()).getClass();
+            ((UnlockEntryPoint)this.generatedComponent()).getClass();
         }
     }
 
@@ -104,7 +104,7 @@ implements GeneratedComponentManager<Object> {
         this.initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((UnlockFragmentEntryPoint)this.generatedComponent()).getClass();
+            ((UnlockEntryPoint)this.generatedComponent()).getClass();
         }
     }
 
@@ -113,16 +113,16 @@ implements GeneratedComponentManager<Object> {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflating through the fragment's wrapper lets views created here resolve this fragment's
         // component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         m0_2.j(view, "view");
-        Toolbar toolbar = ((FragmentUnlockBinding)this.getBinding()).unlockToolbar;
+        Toolbar toolbar = ((ActivityUnlockBinding)this.getBinding()).unlockToolbar;
         m0_2.i(toolbar, "unlockToolbar");
         this.setupToolbar(toolbar, true);
-        FragmentUnlockBinding fragmentUnlockBinding = (FragmentUnlockBinding)this.getBinding();
+        ActivityUnlockBinding fragmentUnlockBinding = (ActivityUnlockBinding)this.getBinding();
         ActionClickListener actionClickListener = new ActionClickListener(6, this);
         fragmentUnlockBinding.unlockToolbar.setNavigationOnClickListener(actionClickListener);
         OnBackPressedDispatcher onBackPressedDispatcher = this.requireActivity().getOnBackPressedDispatcher();
@@ -138,14 +138,14 @@ implements GeneratedComponentManager<Object> {
         adView.setAdSize(adSize);
         w2.f_2 adRequestBuilder = new w2.f_2(22);
         adView.a(new n6.f_2(adRequestBuilder));
-        ((FragmentUnlockBinding)this.getBinding()).adContainer.addView(adView);
-        FragmentUnlockBinding fragmentUnlockBinding2 = (FragmentUnlockBinding)this.getBinding();
+        ((ActivityUnlockBinding)this.getBinding()).adContainer.addView(adView);
+        ActivityUnlockBinding fragmentUnlockBinding2 = (ActivityUnlockBinding)this.getBinding();
         int n = this.getResources().getColor(R.color.colorComplementary);
         fragmentUnlockBinding2.linkText.setLinkTextColor(n);
         // Mask 1 is Linkify.WEB_URLS, so only web addresses become links. The movement method on
         // the next line is what makes them respond to taps.
-        Linkify.addLinks(((FragmentUnlockBinding)this.getBinding()).linkText, 1);
-        ((FragmentUnlockBinding)this.getBinding()).linkText.setMovementMethod(LinkMovementMethod.getInstance());
+        Linkify.addLinks(((ActivityUnlockBinding)this.getBinding()).linkText, 1);
+        ((ActivityUnlockBinding)this.getBinding()).linkText.setMovementMethod(LinkMovementMethod.getInstance());
         this.getViewModel().register(27, new UnlockStateHandler(this, 1));
         this.getViewModel().register(19, new UnlockStateHandler(this, 2));
     }
@@ -173,13 +173,13 @@ implements GeneratedComponentManager<Object> {
     }
 
     @Override
-    public final void onBindingCreated(t_2 binding) {
-        FragmentUnlockBinding fragmentUnlockBinding = (FragmentUnlockBinding)binding;
+    public final void onBindingCreated(databinding.ViewBinding binding) {
+        ActivityUnlockBinding fragmentUnlockBinding = (ActivityUnlockBinding)binding;
         fragmentUnlockBinding.l(this);
         UnlockViewModel unlockViewModel = this.getViewModel();
-        FragmentUnlockBindingImpl bindingImpl = (FragmentUnlockBindingImpl)fragmentUnlockBinding;
+        ActivityUnlockBinding bindingImpl = (ActivityUnlockBinding)fragmentUnlockBinding;
         bindingImpl.m(unlockViewModel);
-        bindingImpl.viewModel = unlockViewModel;
+        bindingImpl.model = unlockViewModel;
         synchronized (bindingImpl) {
             // Bit 1 marks the view-model binding as stale. It is set under the binding's own
             // monitor so it cannot race other dirty-flag writes.
@@ -199,7 +199,7 @@ implements GeneratedComponentManager<Object> {
      */
     public final void initializeComponentContext() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixEnabled = b_2.G(super.getContext());
         }
     }

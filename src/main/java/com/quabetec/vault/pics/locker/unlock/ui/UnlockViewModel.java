@@ -10,17 +10,17 @@ import app.crypto.AesCipherHelper;
 
 import collect.immutable.m0_2;
 
-import wa.VaultRepository;
+import settings.SettingsStore;
 
 public final class UnlockViewModel
 extends EventViewModel {
     public final AesCipherHelper encryptionManager;
-    public final VaultRepository repository;
+    public final SettingsStore repository;
     public String pin;
 
-    public UnlockViewModel(Application application, AesCipherHelper encryptionManager, VaultRepository repository) {
-        m0_2.j(encryptionManager, "encryptionManager");
+    public UnlockViewModel(Application application, AesCipherHelper encryptionManager, SettingsStore repository) {
         super(application);
+        m0_2.j(encryptionManager, "encryptionManager");
         this.encryptionManager = encryptionManager;
         this.repository = repository;
         // Starts empty rather than null, so the PIN can be read or appended to before any input.

@@ -55,6 +55,7 @@ import zc.p_2;
 public final class VideoPlayerFragment
 extends BindingBottomSheet
 implements GeneratedComponentManager<Object> {
+    public static final int DEFAULT_INT = 0;
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean contextFixEnabled;
     public volatile FragmentComponentManager generatedComponent;
@@ -99,7 +100,7 @@ implements GeneratedComponentManager<Object> {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // The wrapped inflater lets views inflated here reach this fragment's component.
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -115,7 +116,7 @@ implements GeneratedComponentManager<Object> {
         VideoControlsListener videoControlsListener = new VideoControlsListener(this);
         controlsBinding.playerView.setControllerVisibilityListener(videoControlsListener);
         PlayerView playerView = ((FragmentVideoPlayerBinding)this.getBinding()).playerView;
-        playerView.f(playerView.e());
+        playerView.showController();
         Bundle _extras = this.getArguments();
         Object object = null;
         if (_extras != null) {
@@ -159,7 +160,7 @@ implements GeneratedComponentManager<Object> {
     }
 
     @Override
-    public final void onBindingCreated(t_2 binding) {
+    public final void onBindingCreated(databinding.ViewBinding binding) {
         ((FragmentVideoPlayerBinding)binding).l(this);
     }
 
@@ -168,7 +169,7 @@ implements GeneratedComponentManager<Object> {
      */
     public final void initializeComponentContext() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixEnabled = b_2.G(super.getContext());
         }
     }

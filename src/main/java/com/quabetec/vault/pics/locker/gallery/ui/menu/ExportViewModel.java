@@ -1,11 +1,11 @@
 package com.quabetec.vault.pics.locker.gallery.ui.menu;
 
 import app.process.ItemProcessor;
-import app.process.ProcessContinuation;
+import kotlin.coroutines.Continuation;
 
 import android.app.Application;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import photo.vault.PhotoVaultRepository;
 
@@ -20,11 +20,11 @@ public final class ExportViewModel extends ItemProcessor {
     }
 
     @Override
-    public final Object processItem(Object item, ProcessContinuation continuation) {
+    public final Object processItem(Object item, Continuation continuation) {
         // A failed export marks the whole run as cancelled rather than throwing; the result is
         // Unit either way.
         if (!this.mediaRepository.exportPhoto((Photo) item)) {
-            cancelled = true;
+            setCancelled(true);
         }
         return Unit.INSTANCE;
     }

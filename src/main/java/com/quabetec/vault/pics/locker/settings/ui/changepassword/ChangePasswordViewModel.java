@@ -8,9 +8,9 @@ import base.EventViewModel;
 
 import photo.vault.PhotoVaultRepository;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
-import session.SessionRepository;
+import settings.SettingsStore;
 
 import collect.immutable.m0_2;
 
@@ -19,9 +19,9 @@ public final class ChangePasswordViewModel extends EventViewModel {
     public final AppConfig config;
     public final PhotoVaultRepository repository;
 
-    public final SessionRepository session;
+    public final SettingsStore session;
 
-    public ChangePasswordViewModel(Application application, AppConfig config, PhotoVaultRepository repository, SessionRepository session) {
+    public ChangePasswordViewModel(Application application, AppConfig config, PhotoVaultRepository repository, SettingsStore session) {
         super(application);
         m0_2.j(config, "config");
         this.config = config;

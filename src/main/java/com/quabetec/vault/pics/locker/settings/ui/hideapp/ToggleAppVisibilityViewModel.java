@@ -11,7 +11,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.quabetec.vault.pics.locker.R;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import app.hideapp.ToggleVisibilityContinuation;
 

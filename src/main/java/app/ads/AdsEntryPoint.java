@@ -1,0 +1,5 @@
+package app.ads;
+
+/** An entry point of the fragment component. */
+public interface AdsEntryPoint {
+}

@@ -1,0 +1,4 @@
+package app.backup2;
+
+public interface BackupDialogFragmentInjector {
+}

@@ -1,0 +1,5 @@
+package app.entrypoints;
+
+/** Entry point through which MainActivity receives its fields. */
+public interface ViewModelBuilderEntryPoint {
+}

@@ -1,0 +1,4 @@
+package app.hideapp;
+
+public interface ToggleAppVisibilityDialogInjector {
+}

@@ -1,0 +1,6 @@
+package app.inject;
+
+/** Told when the ad-loading dialog has waited its time. */
+public interface AdCallback {
+    void onAdDone();
+}

@@ -1,0 +1,5 @@
+package app.inject;
+
+/** Entry point through which DialLauncher receives its fields. */
+public interface ReceiverEntryPoint {
+}

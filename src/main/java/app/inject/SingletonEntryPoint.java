@@ -1,0 +1,6 @@
+package app.inject;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+public interface SingletonEntryPoint extends ReceiverEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+}

@@ -1,0 +1,5 @@
+package app.main;
+
+/** An entry point of the fragment component. */
+public interface MainEntryPoint {
+}

@@ -1,0 +1,4 @@
+package app.retained;
+
+public interface ActivityRetainedBuilder extends dagger.hilt.android.components.ActivityRetainedComponent {
+}

@@ -1,0 +1,5 @@
+package app.settings;
+
+/** Entry point through which SettingsFragment receives its fields. */
+public interface FragmentEntryPoint {
+}

@@ -1,0 +1,9 @@
+package app.viewer;
+
+import viewer.ComponentHolder;
+
+/**
+ * The image viewer's entry point on the activity component.
+ */
+public interface ViewerEntryPoint extends ComponentHolder {
+}

@@ -1,0 +1,13 @@
+package concurrent;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class MainThread {
+    private MainThread() {
+    }
+
+    public static void post(Runnable task) {
+        new Handler(Looper.getMainLooper()).post(task);
+    }
+}

@@ -1,0 +1,21 @@
+package fragment;
+
+import androidx.fragment.app.Fragment;
+
+import host.OwnerProducer;
+
+/** The view-model owner producer { fragment }. */
+public final class FragmentFunction implements OwnerProducer<Fragment> {
+    public final int kind;
+    public final Fragment fragment;
+
+    public FragmentFunction(int kind, Fragment fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Fragment c() {
+        return fragment;
+    }
+}

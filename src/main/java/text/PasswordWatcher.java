@@ -1,0 +1,28 @@
+package text;
+
+import androidx.databinding.InverseBindingListener;
+
+import app.binding.SetupBinding;
+
+import com.quabetec.vault.pics.locker.setup.ui.SetupViewModel;
+
+/** Writes the setup screen's second field (slot 3) to the view model's confirmPassword (id 6). */
+public final class PasswordWatcher implements InverseBindingListener {
+    public final int variant;
+    public final SetupBinding binding;
+
+    public PasswordWatcher(int variant, SetupBinding binding) {
+        this.variant = variant;
+        this.binding = binding;
+    }
+
+    @Override
+    public void onChange() {
+        String value = binding.passwordEditText.getGetTextValue();
+        SetupViewModel viewModel = binding.viewModel;
+        if (viewModel != null) {
+            viewModel.confirmPassword = value;
+            viewModel.dispatch(6, value);
+        }
+    }
+}

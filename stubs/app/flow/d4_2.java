@@ -1,0 +1,5 @@
+// Stand-in for an interface that the merged dummy implements, under the name the code uses.
+package app.flow;
+
+public interface d4_2 {
+}

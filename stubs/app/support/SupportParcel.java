@@ -1,0 +1,19 @@
+// Stand-in for a library Parcelable read by the shared creator, under the name the code uses.
+package app.support;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class SupportParcel implements Parcelable {
+    public SupportParcel(Parcel in) {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+    }
+}

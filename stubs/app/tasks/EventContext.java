@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer analytics.AnalyticsListener.EventTime, under the name the library copy uses.
+package app.tasks;
+
+public class EventContext {
+}

@@ -1,0 +1,11 @@
+// Stand-in for dagger.hilt.internal.Preconditions.checkState, under the name the code uses.
+package collect.immutable;
+
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static void checkState(boolean expression, String message, Object... args) {
+        dagger.hilt.internal.Preconditions.checkState(expression, message, args);
+    }
+}

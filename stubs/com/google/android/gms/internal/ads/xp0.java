@@ -1,0 +1,6 @@
+// Stand-in for a play-services-ads internal, under the name the code uses.
+package com.google.android.gms.internal.ads;
+
+public class xp0 {
+
+}

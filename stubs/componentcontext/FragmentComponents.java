@@ -1,0 +1,12 @@
+// Stand-in for dagger.hilt.android.internal.managers.FragmentComponentManager, under the name the code uses.
+package componentcontext;
+
+public class FragmentComponents extends jc.g_2 {
+    public FragmentComponents(androidx.fragment.app.Fragment fragment) {
+        super(fragment);
+    }
+
+    public static android.content.Context unwrap(android.content.Context context) {
+        return findActivity(context);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.databinding.ViewDataBinding, under the name the code uses (one chain, so a binding is every one of its names).
+package databinding;
+
+public abstract class ViewBinding extends app.databinding.DataBindingBase {
+    public ViewBinding(int localFieldCount, android.view.View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+}

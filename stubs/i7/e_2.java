@@ -1,0 +1,6 @@
+// Stand-in for com.google.android.gms.common.api.GoogleApi.Settings (b = DEFAULT_SETTINGS), under the name the code uses.
+package i7;
+
+public final class e_2 {
+    public static final e_2 b = new e_2();
+}

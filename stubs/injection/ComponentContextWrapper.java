@@ -1,0 +1,12 @@
+// Stand-in for dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper, under the name the code uses.
+package injection;
+
+public class ComponentContextWrapper extends jc.i_2 {
+    public ComponentContextWrapper(android.content.Context base, androidx.fragment.app.Fragment fragment) {
+        super(base, fragment);
+    }
+
+    public ComponentContextWrapper(android.view.LayoutInflater inflater, androidx.fragment.app.Fragment fragment) {
+        super(inflater, fragment);
+    }
+}

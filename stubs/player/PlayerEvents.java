@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer Player.Listener, under the name the library copy uses.
+package player;
+
+public interface PlayerEvents {
+}

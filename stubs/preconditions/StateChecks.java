@@ -1,0 +1,17 @@
+// Stand-in for dagger.hilt.internal.Preconditions.checkState, under the name the code uses.
+package preconditions;
+
+public final class StateChecks {
+    private StateChecks() {
+    }
+
+    public static void checkState(boolean expression, String message, Object... args) {
+        dagger.hilt.internal.Preconditions.checkState(expression, message, args);
+    }
+
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer DefaultTrackSelector.Parameters, under the name the library copy uses.
+package selection;
+
+public class SelectionParams {
+}

@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer source class, under the name the library copy uses.
+package source;
+
+public class TrackBundle {
+    public int length;
+}

@@ -1,0 +1,5 @@
+// Stand-in for com.google.android.gms.dynamic.IObjectWrapper, under the name the code uses.
+package wrapper;
+
+public interface ObjectWrapper extends android.os.IInterface {
+}

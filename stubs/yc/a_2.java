@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.functions.Function0 (c = invoke), under the name the code uses.
+package yc;
+
+public interface a_2<R> extends kotlin.jvm.functions.Function0<R> {
+    R c();
+
+    @Override
+    default R invoke() {
+        return c();
+    }
+}
