@@ -23,8 +23,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the app as a user would (README: `mvn test -Dtest=StartApp`): Robolectric creates the
- * application and the main activity from the manifest; the visible views of the first screen are
- * printed and the screen is drawn to target/start.png.
+ * application and the main activity from the manifest; past the splash, the visible views of the
+ * screen it reaches are printed and the screen is drawn to target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,7 +32,8 @@ public class StartApp {
     @Test
     public void start() {
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // The splash waits for its app-open ad timer before it moves on.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
             scenario.onActivity(activity -> {
                 View root = activity.getWindow().getDecorView();
                 print(root, "");

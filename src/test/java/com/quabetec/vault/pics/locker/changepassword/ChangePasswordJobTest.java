@@ -134,8 +134,9 @@ public class ChangePasswordJobTest extends AndroidLikeCrypto {
                 type(change.confirmPasswordText, "newpass1");
                 change.saveButton.performClick();
 
-                waitUntil(() -> reEncryptDialog(dialog) != null);
-                ReEncryptViewModel reEncrypt = (ReEncryptViewModel) reEncryptDialog(dialog).getViewModel();
+                Fragment settings = shown(activity);
+                waitUntil(() -> reEncryptDialog(settings) != null);
+                ReEncryptViewModel reEncrypt = (ReEncryptViewModel) reEncryptDialog(settings).getViewModel();
                 waitUntil(() -> reEncrypt.getState() == ProcessState.FINISHED);
                 assertNewPasswordInForce();
                 EncryptedFileStore store = dialog.getViewModel().repository.cipherStore;
@@ -185,8 +186,8 @@ public class ChangePasswordJobTest extends AndroidLikeCrypto {
         throw new AssertionError("no change-password dialog");
     }
 
-    private static ReEncryptDialog reEncryptDialog(ChangePasswordDialog dialog) {
-        for (Fragment fragment : dialog.getParentFragmentManager().getFragments()) {
+    private static ReEncryptDialog reEncryptDialog(Fragment settings) {
+        for (Fragment fragment : settings.getChildFragmentManager().getFragments()) {
             if (fragment instanceof ReEncryptDialog) {
                 return (ReEncryptDialog) fragment;
             }

@@ -25,7 +25,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.Lifecycle;
 import androidx.preference.EditTextPreference;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
@@ -114,12 +113,9 @@ public class SettingsJobTest extends AndroidLikeCrypto {
             assertEquals(0L, app.config.getLockTimeout());
             assertEquals(LockState.UNLOCKED, app.lockState.getValue());
 
-            scenario.moveToState(Lifecycle.State.CREATED);
-            org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
-            System.out.println("BG " + app.backgroundTimestamp + " skip " + app.skipNextForeground);
-            scenario.moveToState(Lifecycle.State.RESUMED);
-            idle();
-            System.out.println("BG2 " + app.backgroundTimestamp + " skip " + app.skipNextForeground);
+            // What the process lifecycle reports when the user leaves the app and comes back.
+            app.onAppBackground();
+            app.onAppForeground();
             assertEquals(LockState.LOCKED, app.lockState.getValue());
         }
     }

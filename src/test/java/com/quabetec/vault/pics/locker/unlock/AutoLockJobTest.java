@@ -52,10 +52,11 @@ public class AutoLockJobTest extends AndroidLikeCrypto {
         Robolectric.setupContentProvider(InitializationProvider.class, "com.quabetec.vault.pics.locker.androidx-startup");
     }
 
-    private void unlockThenLeaveAndComeBack(String lockTimeout) {
+    @Test
+    public void returnAfterTheTimeoutLocksAndRestartsAtUnlockButASoonerOneDoesNot() {
         AppConfig config = new AppConfig(app);
         new SettingsStore(config).savePassword("secret12");
-        config.put("security^lockTimeout", lockTimeout);
+        config.put("security^lockTimeout", "60000");
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             pastSplash();
             scenario.onActivity(activity -> {
@@ -65,21 +66,16 @@ public class AutoLockJobTest extends AndroidLikeCrypto {
                 idle();
                 assertEquals(R.id.galleryFragment, destination(activity));
             });
-            scenario.moveToState(Lifecycle.State.CREATED);
-            // The process lifecycle reports the stop after a short delay.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            app.backgroundTimestamp -= 5000L;
-            scenario.moveToState(Lifecycle.State.RESUMED);
-            idle();
+
+            leaveAndComeBack(scenario, 5000L);
+            assertTrue(app.encryptionManager.ready);
+            assertEquals(LockState.UNLOCKED, app.lockState.getValue());
+
+            config.put("security^lockTimeout", "3000");
+            leaveAndComeBack(scenario, 5000L);
+            assertFalse(app.encryptionManager.ready);
+            assertEquals(LockState.LOCKED, app.lockState.getValue());
         }
-    }
-
-    @Test
-    public void comingBackAfterTheTimeoutLocksAndRestartsAtUnlock() {
-        unlockThenLeaveAndComeBack("3000");
-
-        assertFalse(app.encryptionManager.ready);
-        assertEquals(LockState.LOCKED, app.lockState.getValue());
         Intent restart = shadowOf((Application) app).getNextStartedActivity();
         assertNotNull(restart);
         try (ActivityScenario<MainActivity> again = ActivityScenario.launch(restart)) {
@@ -88,11 +84,13 @@ public class AutoLockJobTest extends AndroidLikeCrypto {
         }
     }
 
-    @Test
-    public void comingBackSoonerStaysUnlocked() {
-        unlockThenLeaveAndComeBack("60000");
-
-        assertTrue(app.encryptionManager.ready);
-        assertEquals(LockState.UNLOCKED, app.lockState.getValue());
+    // One test only: androidx.startup keeps what it started in static state across tests.
+    private void leaveAndComeBack(ActivityScenario<MainActivity> scenario, long awayMillis) {
+        scenario.moveToState(Lifecycle.State.CREATED);
+        // The process lifecycle reports the stop after a short delay.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        app.backgroundTimestamp -= awayMillis;
+        scenario.moveToState(Lifecycle.State.RESUMED);
+        idle();
     }
 }

@@ -14,9 +14,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -46,6 +48,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -207,6 +210,54 @@ public class ViewerJobTest extends AndroidLikeCrypto {
                 waitFor(() -> "Permission denied".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
                 assertTrue(shadowOf(activity.getContentResolver()).getInsertStatements().isEmpty());
             });
+        }
+    }
+
+    @Test
+    public void anExportTheMediaStoreRefusesShowsTheError() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = VaultWithItems.open()) {
+            scenario.onActivity(activity -> {
+                Robolectric.setupContentProvider(RefusingMediaStore.class, MediaStore.AUTHORITY);
+                open(activity, "flat.png");
+                show(activity, 2);
+
+                binding(activity).shareButton.performClick();
+                confirm();
+                waitFor(() -> "Something went wrong".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+            });
+        }
+    }
+
+    /** A media store that stores nothing: every insert gives no row. */
+    public static final class RefusingMediaStore extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
         }
     }
 
