@@ -1,4 +1,4 @@
-// Stand-in for merged statics (Hilt FragmentGetContextFix, material MaterialColors), under the name the code uses.
+// Stand-in for merged statics (Hilt FragmentGetContextFix, material MaterialColors, activity view models), under the name the code uses.
 package e9;
 
 import android.content.Context;

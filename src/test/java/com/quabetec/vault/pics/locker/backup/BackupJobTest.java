@@ -24,7 +24,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -141,7 +140,8 @@ public class BackupJobTest extends AndroidLikeCrypto {
         idle();
         UnlockBackupFragment unlock = find(activity, UnlockBackupFragment.class);
         UnlockBackupBinding binding = (UnlockBackupBinding) unlock.getBinding();
-        ((EditText) binding.passwordInput).setText(password);
+        binding.passwordInput.setText(password);
+        idle();
         binding.confirmButton.performClick();
         waitFor(() -> dialog.getViewModel().state == RestoreState.FINISHED);
         idle();
@@ -224,6 +224,7 @@ public class BackupJobTest extends AndroidLikeCrypto {
                 UnlockBackupFragment unlock = find(activity, UnlockBackupFragment.class);
                 UnlockBackupBinding password = (UnlockBackupBinding) unlock.getBinding();
                 password.passwordInput.setText("wrong123");
+                idle();
                 password.confirmButton.performClick();
                 idle();
                 assertEquals(View.VISIBLE, password.unlockBackupWrongPasswordWarning.getVisibility());

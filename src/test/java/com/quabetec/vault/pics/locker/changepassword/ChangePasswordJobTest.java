@@ -2,7 +2,7 @@ package com.quabetec.vault.pics.locker.changepassword;
 
 import static com.quabetec.vault.pics.locker.Screens.destination;
 import static com.quabetec.vault.pics.locker.Screens.idle;
-import static com.quabetec.vault.pics.locker.Screens.navHost;
+import static com.quabetec.vault.pics.locker.Screens.clickText;
 import static com.quabetec.vault.pics.locker.Screens.pastSplash;
 import static com.quabetec.vault.pics.locker.Screens.shown;
 import static com.quabetec.vault.pics.locker.Screens.type;
@@ -173,11 +173,9 @@ public class ChangePasswordJobTest extends AndroidLikeCrypto {
 
     private static ChangePasswordDialog openChangePassword(MainActivity activity) {
         assertTrue(unlock(activity, "secret12"));
-        navHost(activity).getNavController().navigate(R.id.action_galleryFragment_to_settingsFragment);
-        idle();
+        clickText(activity, activity.getString(R.string.settings_title));
         SettingsFragment settings = (SettingsFragment) shown(activity);
-        settings.findPreference("action_change_password").performClick();
-        idle();
+        clickText(activity, activity.getString(R.string.settings_change_password));
         for (Fragment fragment : settings.getChildFragmentManager().getFragments()) {
             if (fragment instanceof ChangePasswordDialog) {
                 return (ChangePasswordDialog) fragment;

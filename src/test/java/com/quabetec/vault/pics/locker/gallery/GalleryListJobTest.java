@@ -90,4 +90,32 @@ public class GalleryListJobTest extends AndroidLikeCrypto {
             });
         }
     }
+
+    /**
+     * Glide can't take a frame of a video under Robolectric, so the video goes into the vault through the
+     * repository's stream import without its picker Uri (no thumbnail, no preview).
+     */
+    @Test
+    public void aVideoCellShowsTheVideoMark() throws Exception {
+        byte[] clip;
+        try (java.io.InputStream in = getClass().getResourceAsStream("/viewer/clip.mp4")) {
+            clip = in.readAllBytes();
+        }
+        try (ActivityScenario<MainActivity> scenario = Vault.openUnlocked()) {
+            scenario.onActivity(activity -> {
+                photo.vault.PhotoVaultRepository repository = Vault.gallery(activity).getViewModel().repository;
+                Photo video = new Photo("clip.mp4", System.currentTimeMillis(), vault.MediaType.MP4, 0L, "", 0x18);
+                try {
+                    kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            (scope, continuation) -> repository.importStream(video, new java.io.ByteArrayInputStream(clip), null, continuation));
+                } catch (InterruptedException e) {
+                    throw new RuntimeException(e);
+                }
+                RecyclerView grid = grid(activity);
+                waitFor(() -> grid.getChildCount() == 1);
+                PhotoViewHolder cell = (PhotoViewHolder) grid.getChildViewHolder(grid.getChildAt(0));
+                assertEquals(View.VISIBLE, cell.binding.videoIcon.getVisibility());
+            });
+        }
+    }
 }

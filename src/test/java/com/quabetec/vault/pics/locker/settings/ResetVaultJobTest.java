@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Looper;
 
 import androidx.test.core.app.ActivityScenario;
 
@@ -26,6 +27,7 @@ import com.quabetec.vault.pics.locker.backup.VaultItems;
 import com.quabetec.vault.pics.locker.main.ui.MainActivity;
 
 import java.io.File;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,7 +69,8 @@ public class ResetVaultJobTest extends AndroidLikeCrypto {
             assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         }
         try (ActivityScenario<MainActivity> again = ActivityScenario.launch(restart)) {
-            idle();
+            // Past the splash, which waits a second for an app-open ad.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             again.onActivity(activity -> assertEquals(R.id.setupFragment, destination(activity)));
         }
     }
