@@ -2,8 +2,8 @@
 // Guava index checks, material MaterialShapeUtils), under the name the code uses.
 package collect.immutable;
 
-public final class Helpers {
-    private Helpers() {
+public class Helpers {
+    protected Helpers() {
     }
 
     public static void checkState(boolean expression, String message, Object... args) {

@@ -3,9 +3,9 @@ package collect.immutable;
 
 import storage.StoreOwner;
 
-public final class Intrinsics {
+public class Intrinsics {
 
-    private Intrinsics() {
+    protected Intrinsics() {
     }
 
     public static void checkNotNullParameter(Object value, String name) {

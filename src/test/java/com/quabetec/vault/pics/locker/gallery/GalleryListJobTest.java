@@ -52,6 +52,7 @@ public class GalleryListJobTest extends AndroidLikeCrypto {
                 RecyclerView grid = grid(activity);
                 assertEquals(0, grid.getAdapter().getItemCount());
                 assertEquals(View.VISIBLE, binding(activity).emptyContainer.getVisibility());
+                assertEquals(View.VISIBLE, binding(activity).emptyText.getVisibility());
                 assertEquals(4, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
 
                 for (String name : new String[] {"first.png", "second.jpg", "third.png"}) {
@@ -70,6 +71,7 @@ public class GalleryListJobTest extends AndroidLikeCrypto {
                         throw new RuntimeException(e);
                     }
                 }
+                assertEquals(View.GONE, binding(activity).emptyText.getVisibility());
                 PhotoAdapter adapter = (PhotoAdapter) grid.getAdapter();
                 assertEquals("third.png", ((Photo) adapter.peek(0)).fileName);
                 assertEquals("second.jpg", ((Photo) adapter.peek(1)).fileName);

@@ -100,8 +100,12 @@ public class PhotoPagingRuleTest {
         PagingSource<Integer, Photo> source = source();
         load(source, new PagingSource.LoadParams.Refresh<>(null, 2, false));
         insert("p5.png", 2000);
-        PagingSource.LoadResult<Integer, Photo> after = load(source, new PagingSource.LoadParams.Append<>(2, 2, false));
+        // Room tells its observers on a background thread.
+        for (int i = 0; i < 500 && !source.getInvalid(); i++) {
+            Thread.sleep(10);
+        }
         assertTrue(source.getInvalid());
+        PagingSource.LoadResult<Integer, Photo> after = load(source, new PagingSource.LoadParams.Append<>(2, 2, false));
         assertTrue(after instanceof PagingSource.LoadResult.Invalid);
     }
 }

@@ -538,6 +538,11 @@ class GalleryFragment : HiltGalleryFragment() {
                 viewLifecycleOwner
             )
             adapter.registerAdapterDataObserver(adapterDataObserver)
+            // The binding shows the empty-vault text from the view model's columnCount visibility.
+            adapter.addLoadStateListener {
+                viewModel.columnCount = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
+                viewModel.dispatch(13, null)
+            }
             galleryList.adapter = adapter
         }
         // collectLatest cancels handling of a state as soon as a newer one arrives.
