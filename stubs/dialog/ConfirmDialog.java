@@ -2,7 +2,7 @@
 package dialog;
 
 // The shrinker merged it with the app's yes/no confirmation task (kind 1), which the image viewer runs.
-public final class ConfirmDialog implements Runnable {
+public class ConfirmDialog implements Runnable {
     public final DialogBuilder builder;
     public final android.content.Context context;
     public final String text;

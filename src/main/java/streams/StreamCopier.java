@@ -21,6 +21,6 @@ public final class StreamCopier {
     }
 
     public static void execute(DialogAction action) {
-        action.dialog.show();
+        action.dialog.run();
     }
 }

@@ -9,7 +9,7 @@ public final class StreamCopier {
     }
 
     public static void launch(ConfirmDialog dialog) {
-        dialog.show();
+        dialog.run();
     }
 
     /** Applies the theme setting ("light", "dark" or "system") as the night mode. */

@@ -37,7 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Hiding the launcher icon, and the ways back in while it is hidden. */
@@ -72,7 +72,7 @@ public class HideAppJobTest extends AndroidLikeCrypto {
 
                 binding.toggleButton.performClick();
                 idle();
-                ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
                 idle();
                 assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state(MAIN));
                 assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state(STEALTH));
@@ -80,7 +80,7 @@ public class HideAppJobTest extends AndroidLikeCrypto {
 
                 binding.toggleButton.performClick();
                 idle();
-                ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
                 idle();
                 assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state(MAIN));
                 assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state(STEALTH));

@@ -33,7 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import vault.MediaType;
 import vault.Photo;
@@ -56,7 +56,7 @@ public class ResetVaultJobTest extends AndroidLikeCrypto {
             Photo clip = VaultItems.add("clip.mp4", MediaType.MP4, "video".getBytes());
             scenario.onActivity(activity -> {
                 click(openSettings(activity), "action_reset_safe");
-                ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
                 VaultItems.waitFor(() -> app.lockState.getValue() == LockState.LOCKED);
             });
             assertEquals(0, VaultItems.rows().size());
@@ -82,7 +82,7 @@ public class ResetVaultJobTest extends AndroidLikeCrypto {
             String password = app.config.preferences.getString("security^password", null);
             scenario.onActivity(activity -> {
                 click(openSettings(activity), "action_reset_safe");
-                ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+                ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
                 idle();
                 assertEquals(R.id.settingsFragment, destination(activity));
             });
