@@ -57,12 +57,17 @@ public final class Screens {
 
     /** Taps the shown item with this text (a drawer entry, a settings row). */
     public static void clickText(FragmentActivity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        while (view != null && !view.isClickable()) {
-            view = (View) view.getParent();
-        }
+        clickText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Clicks the row under root that shows this text (a drawer item, a list row, a button). */
+    public static void clickText(View root, String text) {
+        View view = find(root, text);
         if (view == null) {
-            throw new AssertionError("nothing to tap shows " + text);
+            throw new AssertionError("Nothing shows \"" + text + "\"");
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
         }
         view.performClick();
         idle();

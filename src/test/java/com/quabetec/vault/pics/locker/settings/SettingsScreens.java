@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
@@ -23,6 +21,7 @@ import app.binding.ActivityUnlockBinding;
 import app.config.AppConfig;
 
 import com.quabetec.vault.pics.locker.R;
+import com.quabetec.vault.pics.locker.Screens;
 import com.quabetec.vault.pics.locker.main.ui.MainActivity;
 import com.quabetec.vault.pics.locker.settings.ui.SettingsFragment;
 import com.quabetec.vault.pics.locker.unlock.ui.UnlockFragment;
@@ -62,30 +61,7 @@ public final class SettingsScreens {
 
     /** Clicks the row that shows this text (a drawer item, a list row, a button). */
     public static void clickText(View root, String text) {
-        View view = find(root, text);
-        if (view == null) {
-            throw new AssertionError("Nothing shows \"" + text + "\"");
-        }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        Screens.clickText(root, text);
     }
 
     /** Clicks the preference's row in the list, as a finger would. */
