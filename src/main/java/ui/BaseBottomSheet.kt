@@ -16,11 +16,9 @@ abstract class BaseBottomSheet : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         onCreateView(inflater, container)
 
-    /** Makes the screen's toolbar the activity's action bar, with the Up arrow when asked. */
+    /** Makes the screen's toolbar the activity's action bar; the navigation icon its layout gives stays. */
     fun setSupportActionBar(toolbar: Toolbar, allowActionBarOverlay: Boolean) {
-        val activity = requireActivity() as AppCompatActivity
-        activity.setSupportActionBar(toolbar)
-        activity.supportActionBar?.setDisplayHomeAsUpEnabled(allowActionBarOverlay)
+        (requireActivity() as AppCompatActivity).setSupportActionBar(toolbar)
     }
 
     fun setupToolbar(toolbar: Toolbar, showUp: Boolean) = setSupportActionBar(toolbar, showUp)

@@ -142,6 +142,7 @@ public class DrawerJobTest extends AndroidLikeCrypto {
                 assertEquals("text/plain", share.getType());
                 assertEquals(activity.getString(R.string.drawer_share_app_detail) + link,
                         share.getStringExtra(Intent.EXTRA_TEXT));
+                assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("vault: " + link));
                 assertTrue(app.skipNextForeground);
 
                 app.skipNextForeground = false;

@@ -10,6 +10,7 @@ import static com.quabetec.vault.pics.locker.viewer.Viewer.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,8 +26,10 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageButton;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ActivityScenario;
 
@@ -93,7 +96,7 @@ public class ViewerJobTest extends AndroidLikeCrypto {
     }
 
     @Test
-    public void aTapOnThePictureTogglesFullScreenAndTheToolbarsFollow() throws Exception {
+    public void aTapOnThePictureTogglesFullScreenAndTheUpArrowGoesBack() throws Exception {
         try (ActivityScenario<MainActivity> scenario = VaultWithItems.open()) {
             scenario.onActivity(activity -> {
                 open(activity, "flat.png");
@@ -107,6 +110,15 @@ public class ViewerJobTest extends AndroidLikeCrypto {
                 page.photoView.performClick();
                 waitFor(() -> binding(activity).appBarLayout.getVisibility() == View.VISIBLE);
                 assertEquals(View.VISIBLE, binding(activity).bottomToolbarLayout.getVisibility());
+
+                Toolbar toolbar = binding(activity).toolbar;
+                assertNotNull(toolbar.getNavigationIcon());
+                for (int i = 0; i < toolbar.getChildCount(); i++) {
+                    if (toolbar.getChildAt(i) instanceof ImageButton) {
+                        toolbar.getChildAt(i).performClick();
+                    }
+                }
+                waitFor(() -> destination(activity) == R.id.galleryFragment);
             });
         }
     }
