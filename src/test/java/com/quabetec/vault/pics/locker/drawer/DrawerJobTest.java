@@ -2,6 +2,7 @@ package com.quabetec.vault.pics.locker.drawer;
 
 import static com.quabetec.vault.pics.locker.Screens.destination;
 import static com.quabetec.vault.pics.locker.Screens.idle;
+import static com.quabetec.vault.pics.locker.Screens.navigationButton;
 import static com.quabetec.vault.pics.locker.Screens.shown;
 import static com.quabetec.vault.pics.locker.Screens.type;
 import static org.junit.Assert.assertEquals;
@@ -19,11 +20,9 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -245,15 +244,6 @@ public class DrawerJobTest extends AndroidLikeCrypto {
             }
         }
         return false;
-    }
-
-    private static View navigationButton(Toolbar toolbar) {
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) {
-                return toolbar.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no navigation button");
     }
 
     /** Runs the drawer's slide frame by frame (Robolectric draws no frames that would). */

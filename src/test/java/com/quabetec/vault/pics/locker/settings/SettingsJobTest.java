@@ -2,6 +2,7 @@ package com.quabetec.vault.pics.locker.settings;
 
 import static com.quabetec.vault.pics.locker.Screens.destination;
 import static com.quabetec.vault.pics.locker.Screens.idle;
+import static com.quabetec.vault.pics.locker.Screens.navigationButton;
 import static com.quabetec.vault.pics.locker.Screens.shown;
 import static com.quabetec.vault.pics.locker.settings.SettingsScreens.click;
 import static com.quabetec.vault.pics.locker.settings.SettingsScreens.clickText;
@@ -16,7 +17,6 @@ import android.text.Spanned;
 import android.text.style.URLSpan;
 import android.view.WindowManager;
 import android.widget.EditText;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -46,14 +46,8 @@ public class SettingsJobTest extends AndroidLikeCrypto {
     private final BaseApplication app = ApplicationProvider.getApplicationContext();
 
     private static void up(Toolbar toolbar) {
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) {
-                toolbar.getChildAt(i).performClick();
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("The toolbar has no up button");
+        navigationButton(toolbar).performClick();
+        idle();
     }
 
     /** Picks an entry of the list preference's dialog. */

@@ -2,6 +2,7 @@ package com.quabetec.vault.pics.locker.unlock;
 
 import static com.quabetec.vault.pics.locker.Screens.destination;
 import static com.quabetec.vault.pics.locker.Screens.idle;
+import static com.quabetec.vault.pics.locker.Screens.navigationButton;
 import static com.quabetec.vault.pics.locker.Screens.pastSplash;
 import static com.quabetec.vault.pics.locker.Screens.shown;
 import static com.quabetec.vault.pics.locker.Screens.type;
@@ -13,9 +14,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.view.View;
-import android.widget.ImageButton;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -103,14 +102,5 @@ public class UnlockJobTest extends AndroidLikeCrypto {
                 assertTrue(activity.isFinishing());
             });
         }
-    }
-
-    private static View navigationButton(Toolbar toolbar) {
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) {
-                return toolbar.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no navigation button");
     }
 }

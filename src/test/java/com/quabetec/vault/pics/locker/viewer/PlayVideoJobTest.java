@@ -1,6 +1,7 @@
 package com.quabetec.vault.pics.locker.viewer;
 
 import static com.quabetec.vault.pics.locker.Screens.destination;
+import static com.quabetec.vault.pics.locker.Screens.navigationButton;
 import static com.quabetec.vault.pics.locker.Screens.shown;
 import static com.quabetec.vault.pics.locker.viewer.Viewer.open;
 import static com.quabetec.vault.pics.locker.viewer.Viewer.show;
@@ -9,9 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
-import android.widget.ImageButton;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ActivityScenario;
 
@@ -69,14 +68,5 @@ public class PlayVideoJobTest extends AndroidLikeCrypto {
                 assertEquals(Player.STATE_IDLE, player.getPlaybackState());
             });
         }
-    }
-
-    private static View navigationButton(Toolbar toolbar) {
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) {
-                return toolbar.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no navigation button");
     }
 }

@@ -2,6 +2,7 @@ package com.quabetec.vault.pics.locker.viewer;
 
 import static com.quabetec.vault.pics.locker.Screens.destination;
 import static com.quabetec.vault.pics.locker.Screens.idle;
+import static com.quabetec.vault.pics.locker.Screens.navigationButton;
 import static com.quabetec.vault.pics.locker.viewer.Viewer.binding;
 import static com.quabetec.vault.pics.locker.viewer.Viewer.open;
 import static com.quabetec.vault.pics.locker.viewer.Viewer.pager;
@@ -26,7 +27,6 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ImageButton;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
@@ -113,11 +113,7 @@ public class ViewerJobTest extends AndroidLikeCrypto {
 
                 Toolbar toolbar = binding(activity).toolbar;
                 assertNotNull(toolbar.getNavigationIcon());
-                for (int i = 0; i < toolbar.getChildCount(); i++) {
-                    if (toolbar.getChildAt(i) instanceof ImageButton) {
-                        toolbar.getChildAt(i).performClick();
-                    }
-                }
+                navigationButton(toolbar).performClick();
                 waitFor(() -> destination(activity) == R.id.galleryFragment);
             });
         }
