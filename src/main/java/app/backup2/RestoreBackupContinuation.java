@@ -31,6 +31,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.LongSerializationPolicy;
 
 import com.google.gson.internal.Excluder;
@@ -104,7 +105,14 @@ public final class RestoreBackupContinuation extends LambdaContinuation implemen
                             Collections.emptyList();
                             List listEmptyList = Collections.emptyList();
                             Gson mapper = new Gson();
-                            restoreBackupViewModel.dispatch(14, restoreBackupViewModel.meta = mapper.fromJson(json, BackupMetaData.class));
+                            BackupMetaData parsed;
+                            // Metadata that is not valid JSON leaves no metadata, so the file ends up invalid.
+                            try {
+                                parsed = mapper.fromJson(json, BackupMetaData.class);
+                            } catch (JsonParseException e) {
+                                parsed = null;
+                            }
+                            restoreBackupViewModel.dispatch(14, restoreBackupViewModel.meta = parsed);
                             BackupMetaData backupMetaData = restoreBackupViewModel.meta;
                             // progress holds the backup version: -1 without metadata, 1 when the
                             // version field is 0, otherwise the version itself. For example, 0

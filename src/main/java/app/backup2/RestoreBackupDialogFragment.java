@@ -50,9 +50,19 @@ public final class RestoreBackupDialogFragment extends BindingDialogFragment imp
     public final Uri fileUri;
     public final ViewModelLazy viewModel;
 
+    /** What the fragment manager calls when it re-creates the dialog; the file comes from the arguments. */
+    public RestoreBackupDialogFragment() {
+        this(null);
+    }
+
     public RestoreBackupDialogFragment(Uri uri) {
         super(R.layout.dialog_restore_backup);
         this.fileUri = uri;
+        if (uri != null) {
+            Bundle arguments = new Bundle();
+            arguments.putParcelable("fileUri", uri);
+            setArguments(arguments);
+        }
         FragmentLambda viewModelLambda = new FragmentLambda(2, this);
         final StoreOwner ownerProducer = Intrinsics.lazy(LazyMode.NONE, new OwnerSupplier(viewModelLambda, 1));
         this.viewModel = OwnerResolver.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RestoreBackupViewModel.class),
@@ -164,7 +174,7 @@ public final class RestoreBackupDialogFragment extends BindingDialogFragment imp
         viewModel.fileName = string;
         viewModel.dispatch(29, string);
         RestoreBackupViewModel viewModel2 = getViewModel();
-        Uri uri = this.fileUri;
+        Uri uri = this.fileUri != null ? this.fileUri : (Uri) requireArguments().getParcelable("fileUri");
         Intrinsics.checkNotNullParameter(uri, "uri");
         // Validation runs on the IO dispatcher in the view model's scope, not on the main thread.
         com.bumptech.glide.c_2.H(com.bumptech.glide.e_2.t(viewModel2), Dispatchers.IO, null, new RestoreBackupContinuation(viewModel2, uri, null), 2);

@@ -114,12 +114,14 @@ public final class EncryptedFileStore {
 
             // If either stream is null, nothing is copied and false is returned.
             if ((openEncryptedInput != null) && (openEncryptedOutput != null)) {
-                j = StreamCopier.copy(openEncryptedInput, openEncryptedOutput);
-
-                // Closing the cipher output writes its final block, so the temp file is complete
-                // only after this.
-                openEncryptedInput.close();
-                openEncryptedOutput.close();
+                try {
+                    j = StreamCopier.copy(openEncryptedInput, openEncryptedOutput);
+                } finally {
+                    // Closing the cipher output writes its final block, so the temp file is
+                    // complete only after this.
+                    openEncryptedInput.close();
+                    openEncryptedOutput.close();
+                }
 
                 // The original is deleted only after a copy of at least one byte.
                 deleteFile = j > 0 ? deleteFile(str) : false;
@@ -135,6 +137,10 @@ public final class EncryptedFileStore {
                         z = true;
                     }
                 }
+            } else if (openEncryptedInput != null) {
+                openEncryptedInput.close();
+            } else if (openEncryptedOutput != null) {
+                openEncryptedOutput.close();
             }
 
             return z;

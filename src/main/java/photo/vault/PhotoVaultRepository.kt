@@ -57,6 +57,7 @@ class PhotoVaultRepository(
     fun saveEncryptedStream(photo: Photo, stream: InputStream?): Long {
         val encryptedOutput = cipherStore.openEncryptedOutput(photo.vaultFileName)
         if (stream == null) {
+            encryptedOutput?.close()
             return -1L
         }
         if (encryptedOutput == null) {
@@ -64,9 +65,7 @@ class PhotoVaultRepository(
         }
         // A finished copy returns a count of 0 or more, so -1 stays free as the failure value that
         // importStream checks.
-        val bytesCopied = stream.copyTo(encryptedOutput)
-        encryptedOutput.close()
-        return bytesCopied
+        return encryptedOutput.use { stream.copyTo(it) }
     }
 
     /**
@@ -89,8 +88,7 @@ class PhotoVaultRepository(
             inputStream?.use {
                 // Returns false without copying when no export entry could be created.
                 val outStream: OutputStream = createExportStream(photo) ?: return false
-                val bytesCopied = it.copyTo(outStream)
-                outStream.close()
+                val bytesCopied = outStream.use { out -> it.copyTo(out) }
                 return bytesCopied != -1L
             }
         } catch (ioException: IOException) {
@@ -191,10 +189,8 @@ class PhotoVaultRepository(
                 null
             }
             val importedPhoto = Photo(fileName, System.currentTimeMillis(), importedType, 0L, "", 0x18)
-            val result = importStream(importedPhoto, inputStream, uri)
-            // importStream leaves the stream open, so it is closed here.
-            inputStream?.close()
-            return result
+            // importStream leaves the stream open, so it is closed here, also when it throws.
+            return inputStream.use { importStream(importedPhoto, it, uri) }
         }
         return false
     }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.os.SystemClock;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
@@ -145,10 +146,10 @@ public final class BaseApplication extends HiltApplication implements Applicatio
         }
 
         // A timeout of -1 disables auto-lock. Example: timeout 30000, stopped at 1000000, started
-        // at 1031000 gives 31000 ms elapsed, which locks. A timeout of 0 locks on every return. If
-        // the wall clock moves back, elapsed goes negative and nothing locks.
+        // at 1031000 gives 31000 ms elapsed, which locks. A timeout of 0 locks on every return. The
+        // clock counts time since boot, so setting the wall clock back changes nothing.
         if (appConfig.getLockTimeout() != -1 && backgroundTimestamp != 0L) {
-            long elapsedTime = System.currentTimeMillis() - backgroundTimestamp;
+            long elapsedTime = SystemClock.elapsedRealtime() - backgroundTimestamp;
             if (elapsedTime >= appConfig.getLockTimeout()) {
                 lockApp();
             }
@@ -161,8 +162,8 @@ public final class BaseApplication extends HiltApplication implements Applicatio
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public final void onAppBackground() {
-        // Wall-clock time, compared against System.currentTimeMillis() on the next ON_START.
-        backgroundTimestamp = System.currentTimeMillis();
+        // Time since boot, compared against SystemClock.elapsedRealtime() on the next ON_START.
+        backgroundTimestamp = SystemClock.elapsedRealtime();
     }
 
     @Override

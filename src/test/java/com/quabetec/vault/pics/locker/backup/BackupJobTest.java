@@ -188,9 +188,10 @@ public class BackupJobTest extends AndroidLikeCrypto {
         zip("photos.zip", null, Map.of("a.vault", new byte[] {1, 2}));
         zip("counts.zip", meta(2, "u1", "a.png"), Map.of("u1.vault", new byte[] {1}, "u2.vault", new byte[] {2}));
         zip("future.zip", meta(3, "u1", "a.png"), Map.of("u1.vault", new byte[] {1}));
+        zip("broken.zip", "{\"photos\": [", Map.of("u1.vault", new byte[] {1}));
         try (ActivityScenario<MainActivity> scenario = unlockedApp()) {
             scenario.onActivity(activity -> {
-                for (String name : new String[] {"photos.zip", "counts.zip", "future.zip"}) {
+                for (String name : new String[] {"photos.zip", "counts.zip", "future.zip", "broken.zip"}) {
                     RestoreBackupDialogFragment dialog = pickBackup(activity, name);
                     RestoreBackupBindingImpl binding = (RestoreBackupBindingImpl) dialog.getBinding();
                     assertEquals(name, RestoreState.FILE_INVALID, dialog.getViewModel().state);
@@ -244,11 +245,27 @@ public class BackupJobTest extends AndroidLikeCrypto {
     }
 
     @Test
+    public void theRestoreDialogComesBackWithItsFileWhenTheActivityIsRecreated() throws Exception {
+        try (ActivityScenario<MainActivity> scenario = unlockedApp()) {
+            zip("vault_backup.zip", meta(2, "old1", "sea.png"), Map.of("old1.vault", encrypt(png(Color.BLUE), BACKUP_PASSWORD)));
+            scenario.onActivity(activity -> pickBackup(activity, "vault_backup.zip"));
+            scenario.recreate();
+            scenario.onActivity(activity -> {
+                RestoreBackupDialogFragment dialog = find(activity, RestoreBackupDialogFragment.class);
+                RestoreBackupBindingImpl binding = (RestoreBackupBindingImpl) dialog.getBinding();
+                waitFor(() -> "VAULT_BACKUP.ZIP".contentEquals(binding.backupNameText.getText()));
+                assertEquals(RestoreState.FILE_VALID, dialog.getViewModel().state);
+            });
+        }
+    }
+
+    @Test
     public void readsAVersionOneAndAVersionTwoBackup() throws Exception {
         byte[] one = png(Color.GREEN);
         byte[] two = png(Color.YELLOW);
         try (ActivityScenario<MainActivity> scenario = unlockedApp()) {
-            zip("one.zip", meta(1, "v1", "one.png"), Map.of("v1.vault", encrypt(one, BACKUP_PASSWORD)));
+            zip("one.zip", meta(1, "v1", "one.png"), Map.of("v1.vault", encrypt(one, BACKUP_PASSWORD),
+                    "v1.vault.tn", encrypt(png(Color.GRAY), BACKUP_PASSWORD)));
             zip("two.zip", meta(2, "v2", "two.png"), Map.of("v2.vault", encrypt(two, BACKUP_PASSWORD),
                     "v2.vault.tn", encrypt(png(Color.GRAY), BACKUP_PASSWORD)));
             scenario.onActivity(activity -> {

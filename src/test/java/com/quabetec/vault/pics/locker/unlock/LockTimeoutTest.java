@@ -4,15 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+
 import androidx.test.core.app.ApplicationProvider;
 
 import app.inject.LockState;
 
 import com.quabetec.vault.pics.locker.BaseApplication;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /** Coming back to the app after security^lockTimeout milliseconds in the background locks it. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,7 +29,7 @@ public class LockTimeoutTest {
         app.config.put("security^lockTimeout", timeout);
         app.encryptionManager.setPassword("secret1");
         app.lockState.setValue(LockState.UNLOCKED);
-        app.backgroundTimestamp = System.currentTimeMillis() - awayMillis;
+        app.backgroundTimestamp = SystemClock.elapsedRealtime() - awayMillis;
         app.onAppForeground();
         return !app.encryptionManager.ready;
     }
@@ -49,6 +54,17 @@ public class LockTimeoutTest {
     public void returnAfterTheTimeoutLocks() {
         assertTrue(locksAfter("60000", 61000L));
         assertEquals(LockState.LOCKED, app.lockState.getValue());
+    }
+
+    @Test
+    public void theTimeoutCountsTimeSinceBootSoAWallClockSetBackStillLocks() {
+        app.config.put("security^lockTimeout", "60000");
+        app.encryptionManager.setPassword("secret1");
+        app.onAppBackground();
+        // A minute passes while the wall clock stays where it was.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(61));
+        app.onAppForeground();
+        assertFalse(app.encryptionManager.ready);
     }
 
     @Test

@@ -62,7 +62,8 @@ class RestoreBackupViewModel(
                     ?.photos
                     ?.stream()
                     ?.filter {
-                        it.vaultFileName == entry?.name || it.thumbnailFileName == entry?.name
+                        // Only the vault file adds the photo; its thumbnail is made again from the data.
+                        it.vaultFileName == entry?.name
                     }
                     ?.findFirst()
 
@@ -115,9 +116,12 @@ class RestoreBackupViewModel(
                 val targetName = entry.name.replace(baseName, idName)
                 val targetStream = fileStore.openEncryptedOutput(targetName, null)
 
-                if (cipherStream != null && targetStream != null) {
-                    cipherStream.copyTo(targetStream)
-                    targetStream.closeOutputQuietly()
+                try {
+                    if (cipherStream != null && targetStream != null) {
+                        cipherStream.copyTo(targetStream)
+                    }
+                } finally {
+                    targetStream?.closeOutputQuietly()
                 }
 
                 entry = zipInputStream.nextEntry
