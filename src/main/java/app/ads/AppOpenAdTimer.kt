@@ -41,8 +41,10 @@ class AppOpenAdTimer(@JvmField val fragment: SplashScreenFragment, timer: Long) 
             try {
                 shownAd.a.n1(ObjectHolder(act), shownAd.b)
             } catch (e: RemoteException) {
-                // A failed remote show is only logged.
+                // A failed remote show is logged, and the splash goes on as with no ad ready.
                 AdsLog.report("#007 Could not call remote method.", e)
+                adManager.isShowing = false
+                appOpenCb.proceed()
             }
         }
     }

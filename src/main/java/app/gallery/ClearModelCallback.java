@@ -15,7 +15,8 @@ import androidx.fragment.app.Fragment;
 
 /**
  * Ad callbacks. Every path ends with adManager set to null. Kind 0 only clears it, kind 1 first
- * navigates from gallery to settings, and any other kind navigates up from settings.
+ * navigates from gallery to settings, and any other kind navigates up from settings, whether the
+ * ad showed or not.
  */
 public final class ClearModelCallback extends StreamCopier {
 
@@ -79,6 +80,8 @@ public final class ClearModelCallback extends StreamCopier {
             } break;
 
             case 1: {
+                // An ad that fails to show still lets the tap open the settings.
+                com.bumptech.glide.e_2.o(target).navigate(R.id.action_galleryFragment_to_settingsFragment, null);
                 MainViewModel mainViewModel = ((GalleryFragment) target).mainViewModel;
                 if (mainViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityViewModel");
@@ -88,6 +91,7 @@ public final class ClearModelCallback extends StreamCopier {
             } break;
 
             default: {
+                com.bumptech.glide.e_2.o(target).navigateUp();
                 MainViewModel mainViewModel = ((SettingsFragment) target).mainViewModel;
                 if (mainViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityViewModel");

@@ -16,8 +16,8 @@ import kotlin.Pair;
 import errors.DisplayError;
 
 /**
- * After the ad completes, opens the image viewer for photoId. On error it only clears adManager
- * and stays on the gallery.
+ * After the ad completes, or fails to show, opens the image viewer for photoId and clears
+ * adManager.
  */
 public final class OpenImageViewerCallback extends StreamCopier {
 
@@ -52,6 +52,9 @@ public final class OpenImageViewerCallback extends StreamCopier {
     @Override
     public final void onError(DisplayError error) {
         GalleryFragment fragment = this.fragment;
+        // An ad that fails to show still opens the photo.
+        com.bumptech.glide.e_2.o(fragment).navigate(R.id.action_galleryFragment_to_imageViewerFragment,
+                Bundles.bundleOf(new Pair[]{new Pair("intent.photo.id", Integer.valueOf(photoId))}));
         MainViewModel mainViewModel = fragment.mainViewModel;
         if (mainViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activityViewModel");

@@ -28,13 +28,9 @@ import databind.SelectedIdSet;
 
 import diffing.PhotoDiffCallback;
 
-import fragments.SelectionChangeHandler;
-
 import functional.FunctionBase;
 
 import mainthread.MainDispatcherHolder;
-
-import observers.ObserverAdapter;
 
 import photo.vault.PhotoVaultRepository;
 
@@ -90,11 +86,9 @@ public final class PhotoAdapter extends BaseListAdapter {
             binding.container.setOnClickListener(new PhotoClickListener(this, 0, holder));
             PhotoLongClickListener it = new PhotoLongClickListener(this, holder);
             binding.container.setOnLongClickListener(it);
-            SelectionChangeHandler handler = new SelectionChangeHandler(11, holder);
-            ObserverAdapter observer = new ObserverAdapter(2, handler);
-            // Every bind registers a new observer on `selectionMode` and on `selectedIds`, scoped
-            // to the fragment's lifecycle owner.
-            this.selectionMode.observe(this.lifecycleOwner, observer);
+            // Every bind registers the holder's own observers on `selectionMode` and on
+            // `selectedIds`, scoped to the fragment's lifecycle owner; one already there is kept.
+            this.selectionMode.observe(this.lifecycleOwner, holder.selectionModeObserver);
             SelectedIdSet selectedIds = this.selectedIds;
             // The observer list is created on first use.
             if (selectedIds.observers == null) {

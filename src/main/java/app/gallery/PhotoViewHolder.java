@@ -11,6 +11,10 @@ import collect.immutable.NullChecks;
 
 import databind.SelectionObserver;
 
+import fragments.SelectionChangeHandler;
+
+import observers.ObserverAdapter;
+
 import photo.vault.PhotoVaultRepository;
 
 import vault.Photo;
@@ -26,6 +30,7 @@ public final class PhotoViewHolder extends RecyclerView.ViewHolder {
    public final LifecycleOwner lifecycleOwner;
    public final PhotoVaultRepository photoRepository;
    public final SelectionObserver selectionObserver;
+   public final ObserverAdapter selectionModeObserver;
 
    public PhotoViewHolder(PhotoItemBinding binding, LifecycleOwner lifecycleOwner, PhotoVaultRepository photoRepository) {
       super(binding.getRoot());
@@ -33,6 +38,7 @@ public final class PhotoViewHolder extends RecyclerView.ViewHolder {
       this.lifecycleOwner = lifecycleOwner;
       this.photoRepository = photoRepository;
       this.selectionObserver = new SelectionObserver(this);
+      this.selectionModeObserver = new ObserverAdapter(2, new SelectionChangeHandler(11, this));
    }
 
    public final void updateSelectionState() {

@@ -23,7 +23,9 @@ import kotlinx.coroutines.CoroutineScope
  * or a bitmap (video frame, or the image turned upright by its EXIF orientation).
  */
 internal suspend fun PhotoViewHolder.decodeImage() {
-    val photo = photoRepository.getPhotoById(boundPhotoId) ?: return
+    // A page rebound to another photo meanwhile drops what this decode posts.
+    val id = boundPhotoId
+    val photo = photoRepository.getPhotoById(id) ?: return
 
     // Videos read their preview file, so the bitmap path decodes a still frame, not the video.
     val rawFileName = if (photo.type.isVideo()) {
@@ -42,7 +44,7 @@ internal suspend fun PhotoViewHolder.decodeImage() {
     }
 
     // The photo is posted before decoding, so it reaches the holder even if no bitmap follows.
-    StreamCopier.runOnMain(ImageUpdateTask(this, 2, photo))
+    StreamCopier.runOnMain { if (boundPhotoId == id) ImageUpdateTask(this, 2, photo).run() }
     if (!(photo.type.isGif())) {
         var bitmap: Bitmap? = null
         if (!photo.type.isVideo()) {
@@ -75,6 +77,8 @@ internal suspend fun PhotoViewHolder.decodeImage() {
                     8 -> matrix.setRotate(-90f)
                     else -> return@rotation
                 }
+                // Undecodable bytes have nothing to turn; the null check below skips them.
+                if (bitmap == null) return@rotation
                 // On OutOfMemoryError the upright copy is dropped and the unrotated bitmap is
                 // still posted.
                 try {
@@ -98,10 +102,10 @@ internal suspend fun PhotoViewHolder.decodeImage() {
 
         // decodeByteArray gives null for undecodable bytes.
         if (bitmap == null) return
-        StreamCopier.runOnMain(ImageUpdateTask(this, 4, bitmap))
+        StreamCopier.runOnMain { if (boundPhotoId == id) ImageUpdateTask(this, 4, bitmap).run() }
     } else {
         // GIF bytes are posted undecoded.
-        StreamCopier.runOnMain(ImageUpdateTask(this, 3, data))
+        StreamCopier.runOnMain { if (boundPhotoId == id) ImageUpdateTask(this, 3, data).run() }
     }
 }
 

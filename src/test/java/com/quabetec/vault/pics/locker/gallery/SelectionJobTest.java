@@ -53,6 +53,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Multi-select on the grid: the action mode, select all, delete and export with their confirmations. */
 @RunWith(RobolectricTestRunner.class)
@@ -126,8 +127,18 @@ public class SelectionJobTest extends AndroidLikeCrypto {
                 idle();
                 assertTrue(gallery.adapter.selectedIds.isEmpty());
                 assertFalse(cell(activity, 2).binding.checkBox.isChecked());
+
+                // Cells bound again keep one selection-mode observer each.
+                int observers = modeObservers(gallery);
+                gallery.adapter.notifyItemRangeChanged(0, 3, Boolean.TRUE);
+                idle();
+                assertEquals(observers, modeObservers(gallery));
             });
         }
+    }
+
+    private static int modeObservers(GalleryFragment gallery) {
+        return ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(gallery.adapter.selectionMode, "mObservers"), "size");
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.quabetec.vault.pics.locker.gallery;
 import static com.quabetec.vault.pics.locker.Screens.idle;
 import static com.quabetec.vault.pics.locker.gallery.Vault.rows;
 import static com.quabetec.vault.pics.locker.gallery.Vault.stored;
-import static com.quabetec.vault.pics.locker.gallery.Vault.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -48,9 +48,13 @@ public class ShareIntoJobTest extends AndroidLikeCrypto {
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(send)) {
             idle();
             assertTrue(rows().isEmpty());
+            // The app is left for a moment and comes back before it is unlocked.
+            scenario.moveToState(Lifecycle.State.STARTED);
+            scenario.moveToState(Lifecycle.State.RESUMED);
             scenario.onActivity(activity -> {
                 Vault.unlock(activity);
-                waitFor(() -> rows().size() == 2);
+                ImportJobTest.finishedSheet(activity);
+                assertEquals(2, rows().size());
                 List<String> names = new ArrayList<>();
                 for (String[] row : rows()) {
                     names.add(row[0]);

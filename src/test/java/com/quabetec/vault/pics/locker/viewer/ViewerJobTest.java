@@ -12,6 +12,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +32,9 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ActivityScenario;
+import androidx.test.core.app.ApplicationProvider;
 
 import app.binding.ImageViewerViewModelBinding;
 import app.viewer.DetailsSheet;
@@ -40,12 +43,14 @@ import app.viewer.PhotoViewHolder;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.ortiz.touchview.TouchImageView;
 import com.quabetec.vault.pics.locker.AndroidLikeCrypto;
+import com.quabetec.vault.pics.locker.BaseApplication;
 import com.quabetec.vault.pics.locker.R;
 import com.quabetec.vault.pics.locker.gallery.VaultWithItems;
 import com.quabetec.vault.pics.locker.imageviewer.ui.ImageViewerFragment;
 import com.quabetec.vault.pics.locker.main.ui.MainActivity;
 
 import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
 import java.util.Arrays;
 import java.util.List;
 
@@ -58,6 +63,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The image viewer's jobs, from the app's start with the vault unlocked and four imported items
@@ -115,8 +121,46 @@ public class ViewerJobTest extends AndroidLikeCrypto {
                 assertNotNull(toolbar.getNavigationIcon());
                 navigationButton(toolbar).performClick();
                 waitFor(() -> destination(activity) == R.id.galleryFragment);
+                // The window keeps no bar listener of the closed viewer.
+                Object listeners = ReflectionHelpers.getField(activity.getWindow().getDecorView(), "mListenerInfo");
+                assertNull(ReflectionHelpers.getField(listeners, "mOnApplyWindowInsetsListener"));
             });
         }
+    }
+
+    /** A JPEG that asks to be turned 90 degrees (EXIF orientation 6) and holds no picture. */
+    private static final byte[] TURNED_WITHOUT_PIXELS = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE1, 0, 34,
+            'E', 'x', 'i', 'f', 0, 0, 'M', 'M', 0, 42, 0, 0, 0, 8, 0, 1, 1, 0x12, 0, 3, 0, 0, 0, 1, 0, 6, 0, 0, 0, 0, 0, 0,
+            (byte) 0xFF, (byte) 0xD9};
+
+    @Test
+    public void aTurnedPictureThatCannotBeDecodedCrashesNothing() throws Exception {
+        List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try (ActivityScenario<MainActivity> scenario = VaultWithItems.open()) {
+            BaseApplication app = ApplicationProvider.getApplicationContext();
+            String vaultFile = VaultWithItems.rows().get(3)[2] + ".vault";
+            try (OutputStream out = app.encryptionManager.openOutput(app.openFileOutput(vaultFile, 0), null)) {
+                out.write(TURNED_WITHOUT_PIXELS);
+            }
+            scenario.onActivity(activity -> {
+                open(activity, "turned.jpg");
+                RecyclerView pages = (RecyclerView) pager(activity).getChildAt(0);
+                waitFor(() -> pages.findViewHolderForAdapterPosition(3) != null
+                        && ((PhotoViewHolder) pages.findViewHolderForAdapterPosition(3)).photoView.hasOnClickListeners());
+            });
+            // The decode goes on in the background after the page is wired.
+            Thread.sleep(1000);
+            scenario.onActivity(activity -> {
+                idle();
+                RecyclerView pages = (RecyclerView) pager(activity).getChildAt(0);
+                assertNull(((PhotoViewHolder) pages.findViewHolderForAdapterPosition(3)).photoView.getDrawable());
+            });
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        assertEquals("[]", crashes.toString());
     }
 
     @Test

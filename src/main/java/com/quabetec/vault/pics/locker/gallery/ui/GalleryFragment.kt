@@ -97,8 +97,6 @@ class GalleryFragment : HiltGalleryFragment() {
             @Suppress("UNCHECKED_CAST")
             ImportDialog(ArrayList(shared as List<Uri>)).show(requireActivity().supportFragmentManager)
             shared.clear()
-            // The share intent stays the activity's: it is not queued again on the next resume.
-            requireActivity().intent.action = null
         }
     }
 

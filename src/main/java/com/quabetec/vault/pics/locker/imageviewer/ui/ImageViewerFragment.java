@@ -141,6 +141,10 @@ public final class ImageViewerFragment extends BindingBottomSheet implements Gen
   @Override
   public final void onDestroyView() {
     super.onDestroyView();
+    // The decor view outlives this screen, so the bar listeners set in onViewCreated go with it.
+    final View decorView = requireActivity().getWindow().getDecorView();
+    decorView.setOnApplyWindowInsetsListener(null);
+    decorView.setOnSystemUiVisibilityChangeListener(null);
     AppHelpers.checkActivity(requireActivity());
   }
 

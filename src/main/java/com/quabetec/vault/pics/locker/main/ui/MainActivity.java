@@ -68,6 +68,8 @@ public final MainViewModel getMainViewModel() {
   if ((action = getIntent().getAction()) == null) {
     return;
   }
+  // The share is queued once: a later resume of the same intent finds no action.
+  getIntent().setAction(null);
   switch (action) {
     case "android.intent.action.SEND":
       // A single share carries one URI; nothing is queued when the extra is missing.
