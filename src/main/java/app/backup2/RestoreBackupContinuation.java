@@ -11,6 +11,7 @@ import app.coroutines2.LambdaContinuation;
 import com.google.android.gms.internal.ads.ko1;
 import com.quabetec.vault.pics.locker.backup.ui.RestoreBackupViewModel;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -196,7 +197,12 @@ public final class RestoreBackupContinuation extends LambdaContinuation implemen
             }
             return Unit.INSTANCE;
         } catch (Throwable error) {
-            // Checked zip and I/O exceptions propagate unchanged.
+            // An archive that can't be read to its end, such as one cut short, is no backup.
+            if (error instanceof IOException) {
+                this.model.setState(RestoreState.FILE_INVALID);
+                return Unit.INSTANCE;
+            }
+            // Other errors propagate unchanged.
             throw sneakyThrow(error);
         }
     }

@@ -189,9 +189,12 @@ public class BackupJobTest extends AndroidLikeCrypto {
         zip("counts.zip", meta(2, "u1", "a.png"), Map.of("u1.vault", new byte[] {1}, "u2.vault", new byte[] {2}));
         zip("future.zip", meta(3, "u1", "a.png"), Map.of("u1.vault", new byte[] {1}));
         zip("broken.zip", "{\"photos\": [", Map.of("u1.vault", new byte[] {1}));
+        zip("cut.zip", meta(2, "u1", "a.png"), Map.of("u1.vault", png(Color.RED)));
+        java.nio.file.Files.write(BackupFiles.file("cut.zip").toPath(),
+                java.util.Arrays.copyOf(java.nio.file.Files.readAllBytes(BackupFiles.file("cut.zip").toPath()), 60));
         try (ActivityScenario<MainActivity> scenario = unlockedApp()) {
             scenario.onActivity(activity -> {
-                for (String name : new String[] {"photos.zip", "counts.zip", "future.zip", "broken.zip"}) {
+                for (String name : new String[] {"photos.zip", "counts.zip", "future.zip", "broken.zip", "cut.zip"}) {
                     RestoreBackupDialogFragment dialog = pickBackup(activity, name);
                     RestoreBackupBindingImpl binding = (RestoreBackupBindingImpl) dialog.getBinding();
                     assertEquals(name, RestoreState.FILE_INVALID, dialog.getViewModel().state);
