@@ -44,7 +44,7 @@ public abstract class BaseActivity extends base.BaseActivity implements Generate
         if (!injected) {
             injected = true;
             ViewModelFactoryBuilder component = (ViewModelFactoryBuilder) (ViewModelBuilderEntryPoint) generatedComponent();
-            ((MainActivity) this).appConfig = (AppConfig) component.singletonComponent.encryptorProvider.get();
+            ((MainActivity) this).appConfig = (AppConfig) component.singletonComponent.appConfigProvider.get();
         }
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for merged statics (materialdrawer DrawerUtils, LifecycleOwnerKt.getLifecycleScope, TextViewBindingAdapter.setText,
-// Room.databaseBuilder, MaterialThemeOverlay.wrap, ...), under the name the code uses.
+// MaterialThemeOverlay.wrap, ...), under the name the code uses.
 package com.bumptech.glide;
 
 import android.view.View;
@@ -34,11 +34,6 @@ public final class d_2 {
             return;
         }
         view.setText(text);
-    }
-
-    public static <T extends androidx.room.RoomDatabase> androidx.room.RoomDatabase.Builder<T> k(
-            android.content.Context context, Class<T> databaseClass, String name) {
-        return androidx.room.Room.databaseBuilder(context, databaseClass, name);
     }
 
     public static android.content.Context A(android.content.Context context, android.util.AttributeSet set, int defStyleAttr, int defStyleRes) {

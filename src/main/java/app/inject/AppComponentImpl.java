@@ -84,7 +84,7 @@ public final class AppComponentImpl implements ViewModelComponent, GeneratedEntr
     }
 
     public static SettingsStore createSettingsStore(AppComponentImpl appComponentImpl) {
-      return new SettingsStore((AppConfig) appComponentImpl.singletonImpl.encryptorProvider.get());
+      return new SettingsStore((AppConfig) appComponentImpl.singletonImpl.appConfigProvider.get());
     }
 
     /**
@@ -92,7 +92,7 @@ public final class AppComponentImpl implements ViewModelComponent, GeneratedEntr
      */
     public final EncryptedFileStore createNavigator() {
       SingletonComponent singletonImpl = this.singletonImpl;
-      return new EncryptedFileStore((AesCipherHelper) singletonImpl.keyProvider.get(), ApplicationResolver.resolveApplication(singletonImpl.module));
+      return new EncryptedFileStore((AesCipherHelper) singletonImpl.cipherHelperProvider.get(), ApplicationResolver.resolveApplication(singletonImpl.module));
     }
 
     // Keyed by class name, in the id order of ViewModelProvider.

@@ -33,8 +33,8 @@ public abstract class HiltApplication extends Application implements GeneratedCo
             ApplicationComponent applicationComponent = (ApplicationComponent) generatedComponent();
             BaseApplication application = (BaseApplication) this;
             SingletonComponent singletonComponent = (SingletonComponent) applicationComponent;
-            application.config = (AppConfig) singletonComponent.encryptorProvider.get();
-            application.encryptionManager = (AesCipherHelper) singletonComponent.keyProvider.get();
+            application.config = (AppConfig) singletonComponent.appConfigProvider.get();
+            application.encryptionManager = (AesCipherHelper) singletonComponent.cipherHelperProvider.get();
         }
 
         super.onCreate();

@@ -37,7 +37,7 @@ public abstract class HiltBroadcastReceiver extends BroadcastReceiver {
                         // Injection assumes this receiver is a DialLauncher; any other subclass
                         // fails here with ClassCastException.
                         DialLauncher launcher = (DialLauncher) this;
-                        launcher.config = (AppConfig) singletonComponent.encryptorProvider.get();
+                        launcher.config = (AppConfig) singletonComponent.appConfigProvider.get();
 
                         // The flag is set only after config is filled, so a thread that reads true
                         // also sees config.

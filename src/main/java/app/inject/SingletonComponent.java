@@ -16,17 +16,16 @@ import java.util.Set;
 public final class SingletonComponent implements SingletonBuilder, SingletonEntryPoint, ServiceAccess, SingletonAccessor, ComponentMarker {
     public ValueProvider databaseProvider;
     public ValueProvider daoProvider;
-    public ValueProvider encryptorProvider;
-    public ValueProvider keyProvider;
+    public ValueProvider appConfigProvider;
+    public ValueProvider cipherHelperProvider;
     public final yh1 module;
     public final SingletonComponent self = this;
 
     public SingletonComponent(yh1 module) {
         this.module = module;
-        // The names do not match the contents: encryptorProvider yields AppConfig (id 0) and
-        // keyProvider yields AesCipherHelper (id 1).
-        this.encryptorProvider = MemoizedProvider.of(new SingletonProvider(this, 0));
-        this.keyProvider = MemoizedProvider.of(new SingletonProvider(this, 1));
+        // appConfigProvider yields AppConfig (id 0) and cipherHelperProvider AesCipherHelper (id 1).
+        this.appConfigProvider = MemoizedProvider.of(new SingletonProvider(this, 0));
+        this.cipherHelperProvider = MemoizedProvider.of(new SingletonProvider(this, 1));
         this.databaseProvider = MemoizedProvider.of(new SingletonProvider(this, 3));
         // Id 2 reads databaseProvider only at get time, so databaseProvider just has to be set
         // before the first get.

@@ -2,6 +2,8 @@ package app.inject;
 
 import android.content.Context;
 
+import androidx.room.Room;
+
 import app.config.AppConfig;
 import app.crypto.AesCipherHelper;
 import app.db.Database;
@@ -22,8 +24,6 @@ public final class SingletonProvider implements ValueProvider {
 
     @Override
     public final Object get() {
-        SingletonComponent singletonComponent = this.singletonComponent;
-        int providerId = this.providerId;
         // Ids must match SingletonComponent: 0 is AppConfig, 1 is AesCipherHelper, 2 is the photo
         // DAO and 3 is the database.
         switch (providerId) {
@@ -36,9 +36,9 @@ public final class SingletonProvider implements ValueProvider {
             case 2:
                 // The DAO comes from the database provider rather than a new database, so it
                 // follows whatever instance that provider returns.
-                Object obj = singletonComponent.databaseProvider.get();
-                NullChecks.checkNotNullParameter((VaultDatabase) obj, "database");
-                Database photoDao = ((VaultDatabase) obj).getPhotoDao();
+                VaultDatabase database = (VaultDatabase) singletonComponent.databaseProvider.get();
+                NullChecks.checkNotNullParameter(database, "database");
+                Database photoDao = database.getPhotoDao();
                 Util.checkNotNull(photoDao);
                 return photoDao;
             case 3:
@@ -46,7 +46,7 @@ public final class SingletonProvider implements ValueProvider {
                 Util.checkNotNull(context2);
                 // Renaming "vault.db" points the app at a different file and leaves existing data
                 // behind.
-                return (VaultDatabase) com.bumptech.glide.d_2.k(context2, VaultDatabase.class, "vault.db").build();
+                return Room.databaseBuilder(context2, VaultDatabase.class, "vault.db").build();
             default:
                 // An unknown id fails immediately, carrying the id.
                 throw new AssertionError(providerId);

@@ -1,7 +1,5 @@
 package app.inject;
 
-import android.app.Application;
-
 import app.backup2.ApplicationResolver;
 import app.config.AppConfig;
 import app.crypto.AesCipherHelper;
@@ -42,77 +40,55 @@ public final class ViewModelProvider implements ValueProvider {
 
     @Override
     public final Object get() {
-        AppComponentImpl activityComponent = this.activityComponent;
-        SingletonComponent singletonComponent = this.singletonComponent;
-        int viewModelId = this.viewModelId;
         // Each case resolves the Application again from the singleton module. Shared dependencies
         // come from SingletonComponent providers. The cache service, navigator and settings store
         // are requested from AppComponentImpl on every call.
         switch (viewModelId) {
             case 0:
-                Application resolveApplication = ApplicationResolver.resolveApplication(singletonComponent.module);
                 // The cast relies on SingletonProvider id 0 building AppConfig. If those ids drift
                 // apart, a ClassCastException appears here rather than at startup.
-                return new BackupViewModel(resolveApplication, AppComponentImpl.createCacheService(activityComponent), activityComponent.createNavigator(), (AppConfig) singletonComponent.encryptorProvider.get());
+                return new BackupViewModel(ApplicationResolver.resolveApplication(singletonComponent.module), AppComponentImpl.createCacheService(activityComponent), activityComponent.createNavigator(), (AppConfig) singletonComponent.appConfigProvider.get());
             case 1:
-                Application resolveApplication2 = ApplicationResolver.resolveApplication(singletonComponent.module);
-                return new ChangePasswordViewModel(resolveApplication2, (AppConfig) singletonComponent.encryptorProvider.get(), AppComponentImpl.createCacheService(activityComponent), AppComponentImpl.createSettingsStore(activityComponent));
+                return new ChangePasswordViewModel(ApplicationResolver.resolveApplication(singletonComponent.module), (AppConfig) singletonComponent.appConfigProvider.get(), AppComponentImpl.createCacheService(activityComponent), AppComponentImpl.createSettingsStore(activityComponent));
             case 2:
-                Application resolveApplication3 = ApplicationResolver.resolveApplication(singletonComponent.module);
-                return new DeleteViewModel(resolveApplication3, AppComponentImpl.createCacheService(activityComponent));
+                return new DeleteViewModel(ApplicationResolver.resolveApplication(singletonComponent.module), AppComponentImpl.createCacheService(activityComponent));
             case 3:
-                Application resolveApplication4 = ApplicationResolver.resolveApplication(singletonComponent.module);
-                return new ExportViewModel(resolveApplication4, AppComponentImpl.createCacheService(activityComponent));
+                return new ExportViewModel(ApplicationResolver.resolveApplication(singletonComponent.module), AppComponentImpl.createCacheService(activityComponent));
             case 4:
-                Application resolveApplication5 = ApplicationResolver.resolveApplication(singletonComponent.module);
-                return new GalleryViewModel(resolveApplication5, AppComponentImpl.createCacheService(activityComponent), (AppConfig) singletonComponent.encryptorProvider.get());
+                return new GalleryViewModel(ApplicationResolver.resolveApplication(singletonComponent.module), AppComponentImpl.createCacheService(activityComponent), (AppConfig) singletonComponent.appConfigProvider.get());
             case 5:
-                Application resolveApplication6 = ApplicationResolver.resolveApplication(singletonComponent.module);
-                return new ImageViewerViewModel(resolveApplication6, AppComponentImpl.createCacheService(activityComponent));
+                return new ImageViewerViewModel(ApplicationResolver.resolveApplication(singletonComponent.module), AppComponentImpl.createCacheService(activityComponent));
             case 6:
-                Application resolveApplication7 = ApplicationResolver.resolveApplication(singletonComponent.module);
-                return new ImportViewModel(resolveApplication7, AppComponentImpl.createCacheService(activityComponent));
+                return new ImportViewModel(ApplicationResolver.resolveApplication(singletonComponent.module), AppComponentImpl.createCacheService(activityComponent));
             case 7:
                 // MainViewModel is the only view model that takes nothing but the Application.
                 return new MainViewModel(ApplicationResolver.resolveApplication(singletonComponent.module));
             case 8:
-                Application resolveApplication8 = ApplicationResolver.resolveApplication(singletonComponent.module);
-                return new PrivacyViewModel(resolveApplication8, (AppConfig) singletonComponent.encryptorProvider.get());
+                return new PrivacyViewModel(ApplicationResolver.resolveApplication(singletonComponent.module), (AppConfig) singletonComponent.appConfigProvider.get());
             case 9:
-                Application resolveApplication9 = ApplicationResolver.resolveApplication(singletonComponent.module);
-                // keyProvider is cast to AesCipherHelper because it is built from
+                // cipherHelperProvider is cast to AesCipherHelper because it is built from
                 // SingletonProvider id 1.
-                return new ReEncryptViewModel(resolveApplication9, AppComponentImpl.createCacheService(activityComponent), (AesCipherHelper) singletonComponent.keyProvider.get(), activityComponent.createNavigator(), AppComponentImpl.createSettingsStore(activityComponent));
+                return new ReEncryptViewModel(ApplicationResolver.resolveApplication(singletonComponent.module), AppComponentImpl.createCacheService(activityComponent), (AesCipherHelper) singletonComponent.cipherHelperProvider.get(), activityComponent.createNavigator(), AppComponentImpl.createSettingsStore(activityComponent));
             case 10:
-                Application resolveApplication10 = ApplicationResolver.resolveApplication(singletonComponent.module);
                 // Restore takes the cipher helper and a navigator but no settings store.
-                return new RestoreBackupViewModel(resolveApplication10, AppComponentImpl.createCacheService(activityComponent), (AesCipherHelper) singletonComponent.keyProvider.get(), activityComponent.createNavigator());
+                return new RestoreBackupViewModel(ApplicationResolver.resolveApplication(singletonComponent.module), AppComponentImpl.createCacheService(activityComponent), (AesCipherHelper) singletonComponent.cipherHelperProvider.get(), activityComponent.createNavigator());
             case 11:
-                Application resolveApplication11 = ApplicationResolver.resolveApplication(singletonComponent.module);
-                return new SettingsViewModel(resolveApplication11, AppComponentImpl.createCacheService(activityComponent), AppComponentImpl.createSettingsStore(activityComponent));
+                return new SettingsViewModel(ApplicationResolver.resolveApplication(singletonComponent.module), AppComponentImpl.createCacheService(activityComponent), AppComponentImpl.createSettingsStore(activityComponent));
             case 12:
-                Application resolveApplication12 = ApplicationResolver.resolveApplication(singletonComponent.module);
-                Object obj3 = singletonComponent.keyProvider.get();
-                // Setup and unlock get the same cipher helper through keyProvider, together with a
+                // Setup and unlock get the same cipher helper through cipherHelperProvider, together with a
                 // settings store.
-                return new SetupViewModel(resolveApplication12, (AesCipherHelper) obj3, AppComponentImpl.createSettingsStore(activityComponent));
+                return new SetupViewModel(ApplicationResolver.resolveApplication(singletonComponent.module), (AesCipherHelper) singletonComponent.cipherHelperProvider.get(), AppComponentImpl.createSettingsStore(activityComponent));
             case 13:
-                Application resolveApplication13 = ApplicationResolver.resolveApplication(singletonComponent.module);
-                return new SplashScreenViewModel(resolveApplication13, (AppConfig) singletonComponent.encryptorProvider.get());
+                return new SplashScreenViewModel(ApplicationResolver.resolveApplication(singletonComponent.module), (AppConfig) singletonComponent.appConfigProvider.get());
             case 14:
-                Application resolveApplication14 = ApplicationResolver.resolveApplication(singletonComponent.module);
-                return new ToggleAppVisibilityViewModel(resolveApplication14, (AppConfig) singletonComponent.encryptorProvider.get());
+                return new ToggleAppVisibilityViewModel(ApplicationResolver.resolveApplication(singletonComponent.module), (AppConfig) singletonComponent.appConfigProvider.get());
             case 15:
-                Application resolveApplication15 = ApplicationResolver.resolveApplication(singletonComponent.module);
                 // Unlocking a backup uses only the settings store and no cipher helper.
-                return new UnlockBackupViewModel(resolveApplication15, AppComponentImpl.createSettingsStore(activityComponent));
+                return new UnlockBackupViewModel(ApplicationResolver.resolveApplication(singletonComponent.module), AppComponentImpl.createSettingsStore(activityComponent));
             case 16:
-                Application resolveApplication16 = ApplicationResolver.resolveApplication(singletonComponent.module);
-                Object obj4 = singletonComponent.keyProvider.get();
-                return new UnlockViewModel(resolveApplication16, (AesCipherHelper) obj4, AppComponentImpl.createSettingsStore(activityComponent));
+                return new UnlockViewModel(ApplicationResolver.resolveApplication(singletonComponent.module), (AesCipherHelper) singletonComponent.cipherHelperProvider.get(), AppComponentImpl.createSettingsStore(activityComponent));
             case 17:
-                Application resolveApplication17 = ApplicationResolver.resolveApplication(singletonComponent.module);
-                return new VideoPlayerViewModel(resolveApplication17, AppComponentImpl.createCacheService(activityComponent), (AesCipherHelper) singletonComponent.keyProvider.get());
+                return new VideoPlayerViewModel(ApplicationResolver.resolveApplication(singletonComponent.module), AppComponentImpl.createCacheService(activityComponent), (AesCipherHelper) singletonComponent.cipherHelperProvider.get());
             default:
                 // An id outside 0 to 17 fails here with the id in the error.
                 throw new AssertionError(viewModelId);

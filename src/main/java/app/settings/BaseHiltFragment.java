@@ -113,7 +113,7 @@ public abstract class BaseHiltFragment extends BasePreferenceFragment implements
          // the next attach.
          this.injected = true;
          FragmentEntryPoint entryPoint = (FragmentEntryPoint) this.generatedComponent();
-         ((SettingsFragment) this).config = (AppConfig) ((ActivityComponent) entryPoint).singletonComponent.encryptorProvider.get();
+         ((SettingsFragment) this).config = (AppConfig) ((ActivityComponent) entryPoint).singletonComponent.appConfigProvider.get();
       }
 
    }

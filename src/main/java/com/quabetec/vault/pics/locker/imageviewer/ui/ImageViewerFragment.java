@@ -116,7 +116,7 @@ public final class ImageViewerFragment extends BindingBottomSheet implements Gen
     if (!injected) {
       injected = true;
       // Member injection; the provided config is not kept
-      AppConfig appConfig = (AppConfig) ((ActivityComponent) (ComponentHolder) generatedComponent()).singletonComponent.encryptorProvider.get();
+      AppConfig appConfig = (AppConfig) ((ActivityComponent) (ComponentHolder) generatedComponent()).singletonComponent.appConfigProvider.get();
     }
   }
 
@@ -127,7 +127,7 @@ public final class ImageViewerFragment extends BindingBottomSheet implements Gen
     if (!injected) {
       injected = true;
       // Member injection; the provided config is not kept
-      AppConfig appConfig = (AppConfig) ((ActivityComponent) (ComponentHolder) generatedComponent()).singletonComponent.encryptorProvider.get();
+      AppConfig appConfig = (AppConfig) ((ActivityComponent) (ComponentHolder) generatedComponent()).singletonComponent.appConfigProvider.get();
     }
   }
 
