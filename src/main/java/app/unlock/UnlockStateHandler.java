@@ -2,6 +2,7 @@ package app.unlock;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.Toast;
 
 import app.inject.LockState;
 
@@ -85,7 +86,7 @@ public final class UnlockStateHandler extends h_2 implements l_2 {
                                 // is true; otherwise the common error message is shown and the
                                 // screen stays.
                                 if (unlockFragment.getViewModel().encryptionManager.ready) {
-                                    BaseApplication application = w7.x_2.n(unlockFragment.requireActivity());
+                                    BaseApplication application = w7.Applications.of(unlockFragment.requireActivity());
                                     LockState lockState = LockState.UNLOCKED;
                                     // The application lock state is set to UNLOCKED before
                                     // navigating, so the next screen already sees it.
@@ -96,7 +97,7 @@ public final class UnlockStateHandler extends h_2 implements l_2 {
                                 }
                                 Context context = unlockFragment.requireContext();
                                 String q2 = unlockFragment.getString(R.string.common_error);
-                                r7.f_2.l(new yb.b_2(context, q2, 0));
+                                r7.f_2.l(new yb.ShowToast(context, q2, Toast.LENGTH_SHORT));
                                 return m_2.a;
                             }
                         case LOCKED:

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.z2_2;
+import androidx.appcompat.widget.PasswordTextWatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quabetec.vault.pics.locker.R;
@@ -88,7 +88,7 @@ public final class PasswordEditText extends ConstraintLayout {
         }
         TextView textView = getBinding().passwordEditTextValue;
         m0_2.i(textView, "passwordEditTextValue");
-        textView.addTextChangedListener(new z2_2(5, this));
+        textView.addTextChangedListener(new PasswordTextWatcher(5, this));
     }
 
     public PasswordEditTextBinding getBinding() {

@@ -3,7 +3,7 @@ package com.quabetec.vault.pics.locker.gallery.ui;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ValueFactory;
 
 import base.EventViewModel;
 
@@ -58,7 +58,7 @@ public final class GalleryViewModel extends EventViewModel {
         // The grid starts with 8 columns until the user changes it.
         this.columnCount = 8;
 
-        v0_2 pagingSourceFactory = new v0_2(8, this);
+        ValueFactory pagingSourceFactory = new ValueFactory(8, this);
         pagingFlow = CachedPagingDataKt.cachedIn(
                 new Pager<Integer, Photo>(new PagingConfig(60), () -> (PagingSource<Integer, Photo>) pagingSourceFactory.invoke()).getFlow(),
                 ViewModelKt.getViewModelScope(this));

@@ -5,11 +5,11 @@ import android.app.Activity;
 import com.quabetec.vault.pics.locker.BaseApplication;
 
 /** The app object of an activity. */
-public final class x_2 {
-    private x_2() {
+public final class Applications {
+    private Applications() {
     }
 
-    public static BaseApplication n(Activity activity) {
+    public static BaseApplication of(Activity activity) {
         return (BaseApplication) activity.getApplication();
     }
 }

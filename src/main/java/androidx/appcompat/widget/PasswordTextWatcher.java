@@ -4,11 +4,11 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /** The text watcher that the password field adds to its inner EditText (variant 5); it changes nothing. */
-public final class z2_2 implements TextWatcher {
+public final class PasswordTextWatcher implements TextWatcher {
     public final int variant;
     public final Object owner;
 
-    public z2_2(int variant, Object owner) {
+    public PasswordTextWatcher(int variant, Object owner) {
         this.variant = variant;
         this.owner = owner;
     }

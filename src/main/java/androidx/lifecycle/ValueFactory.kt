@@ -12,12 +12,12 @@ import java.io.File
 /**
  * kind selects the branch invoke runs. Any kind without a branch returns target unchanged.
  */
-class v0_2(private val kind: Int, private val target: Any?) : () -> Any? {
+class ValueFactory(private val kind: Int, private val target: Any?) : () -> Any? {
 
     // Shared action of kinds 3 and 4: kind 3 cancels the target job, the other signals the target.
     fun runAction() {
         when (kind) {
-            3 -> (target as hd.o_2 as hd.e1_2).c(null)
+            3 -> (target as kotlinx.coroutines.Job).cancel(null)
             else -> (target as m1.c3_2).l.p(Unit)
         }
     }

@@ -3,13 +3,13 @@ package yb;
 import android.content.Context;
 import android.widget.Toast;
 
-/** Shows a short message (duration 0 is Toast.LENGTH_SHORT). */
-public final class b_2 implements Runnable {
+/** Shows a short message for the given duration. */
+public final class ShowToast implements Runnable {
     public final Context context;
     public final String message;
     public final int duration;
 
-    public b_2(Context context, String message, int duration) {
+    public ShowToast(Context context, String message, int duration) {
         this.context = context;
         this.message = message;
         this.duration = duration;
