@@ -56,7 +56,6 @@ import app.common.StreamCopier;
  * vault once it has stayed in the background for at least the configured lock timeout.
  */
 public final class BaseApplication extends HiltApplication implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
-    public static final int DEFAULT_VALUE = 0;
     public AppOpenAdManager appOpenAdManager;
     /**
      * Starts as LOCKED, so every new process begins locked whatever state the previous process

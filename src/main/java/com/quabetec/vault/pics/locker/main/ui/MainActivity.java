@@ -31,14 +31,9 @@ import functions.Function1;
 import reflect.Reflection;
 
 public final class MainActivity extends BaseActivity {
-public static final int STABILITY;
 public final ViewModelLazy viewModelLazy;
 public AppConfig appConfig;
 public Function1 orientationHandler;
-
-static {
-  STABILITY = 0;
-}
 
   public MainActivity(){
     ViewModelProducer owner = new ViewModelProducer(this, 0);
