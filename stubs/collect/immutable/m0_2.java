@@ -40,10 +40,4 @@ public final class m0_2 extends Intrinsics {
     public static StoreOwner.Impl p(Enum<?> mode, kotlin.jvm.functions.Function0 initializer) {
         return lazy(mode, initializer);
     }
-
-    /** material MaterialAttributes.resolve */
-    public static android.util.TypedValue u(android.content.Context context, int attr) {
-        android.util.TypedValue value = new android.util.TypedValue();
-        return context.getTheme().resolveAttribute(attr, value, true) ? value : null;
-    }
 }

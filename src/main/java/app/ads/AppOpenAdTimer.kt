@@ -5,9 +5,9 @@ import android.os.CountDownTimer
 import android.os.RemoteException
 import android.util.Log
 import app.inject.AppOpenFullScreenCallback
-import com.bumptech.glide.c_2
 import com.quabetec.vault.pics.locker.BaseApplication
 import com.quabetec.vault.pics.locker.splashscreen.ui.SplashScreenFragment
+import dagger.hilt.android.internal.Contexts
 import wrapper.ObjectHolder
 
 /**
@@ -18,7 +18,7 @@ class AppOpenAdTimer(@JvmField val fragment: SplashScreenFragment, timer: Long) 
     override fun onTick(millisUntilFinished: Long) {}
 
     override fun onFinish() {
-        val myApplication = c_2.D(fragment.requireContext().applicationContext) as BaseApplication
+        val myApplication = Contexts.getApplication(fragment.requireContext().applicationContext) as BaseApplication
 
         val act = fragment.requireActivity()
         val appOpenCb = SplashAdCallback(fragment)

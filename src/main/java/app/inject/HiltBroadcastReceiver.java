@@ -9,6 +9,7 @@ import com.quabetec.vault.pics.locker.DialLauncher;
 
 import app.config.AppConfig;
 
+import dagger.hilt.android.internal.Contexts;
 import generated.GeneratedComponent;
 
 public abstract class HiltBroadcastReceiver extends BroadcastReceiver {
@@ -26,7 +27,7 @@ public abstract class HiltBroadcastReceiver extends BroadcastReceiver {
         if (!this.injected) {
             synchronized (this.injectedLock) {
                 if (!this.injected) {
-                    Application application = com.bumptech.glide.c_2.D(context.getApplicationContext());
+                    Application application = Contexts.getApplication(context.getApplicationContext());
                     boolean isGeneratedApp = application instanceof GeneratedComponent;
                     Class<?> appClass = application.getClass();
 
