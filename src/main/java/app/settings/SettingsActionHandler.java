@@ -12,6 +12,7 @@ import app.changepassword.ChangePasswordDialog;
 import app.common.StreamCopier;
 import app.dialogs.ConfirmDialog;
 import androidx.fragment.app.FragmentManager;
+import androidx.navigation.fragment.NavHostFragment;
 import app.functions.Function0;
 import app.hideapp.ToggleAppVisibilityDialog;
 import app.jvm.Lambda;
@@ -73,7 +74,7 @@ public final class SettingsActionHandler extends Lambda implements Function0 {
             ((com.quabetec.vault.pics.locker.BaseApplication) this.fragment.requireActivity().getApplication()).skipNextForeground = true;
             break;
          case 2:
-            com.bumptech.glide.e_2.o(this.fragment).navigate(R.id.action_settingsFragment_to_privacyFragment, null);
+            NavHostFragment.findNavController(this.fragment).navigate(R.id.action_settingsFragment_to_privacyFragment, null);
             break;
          case 3:
             ChangePasswordDialog passwordDialog = new ChangePasswordDialog();

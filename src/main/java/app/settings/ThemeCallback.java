@@ -7,6 +7,7 @@ import ads.AdManager;
 import app.common.StreamCopier;
 import app.config.AppConfig;
 import androidx.activity.ComponentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 import app.functions.Function1;
 import app.gallery.ClearModelCallback;
 import app.jvm.Lambda;
@@ -64,7 +65,7 @@ public final class ThemeCallback extends Lambda implements Function1 {
                   throw null;
                }
             } else {
-               com.bumptech.glide.e_2.o(this.fragment).navigateUp();
+               NavHostFragment.findNavController(this.fragment).navigateUp();
             }
             break;
          default:
