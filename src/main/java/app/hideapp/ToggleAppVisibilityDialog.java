@@ -21,7 +21,7 @@ import base.BindingDialogFragment;
 import collect.immutable.Intrinsics;
 import collect.immutable.StateChecks;
 
-import com.google.android.gms.internal.ads.ko1;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.quabetec.vault.pics.locker.R;
 import com.quabetec.vault.pics.locker.settings.ui.hideapp.ToggleAppVisibilityViewModel;
 
@@ -120,7 +120,7 @@ public final class ToggleAppVisibilityDialog extends BindingDialogFragment imple
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ko1.x(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     public volatile FragmentComponents componentManager;
     public final Object componentLock = new Object();

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.ads.ko1;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.quabetec.vault.pics.locker.settings.ui.SettingsFragment;
 
 import collect.immutable.Preconditions;
@@ -81,7 +81,7 @@ public abstract class BaseHiltFragment extends BasePreferenceFragment implements
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ko1.x(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

@@ -24,7 +24,7 @@ import base.BindingBottomSheet;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import com.google.android.gms.internal.ads.ko1;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.quabetec.vault.pics.locker.R;
 
 import fragment.BackPressedFunction;
@@ -183,6 +183,6 @@ public final class PrivacyFragment extends BindingBottomSheet implements Generat
     }
 
     @Override public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ko1.x(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
