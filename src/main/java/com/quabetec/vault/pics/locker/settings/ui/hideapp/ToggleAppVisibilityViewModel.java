@@ -4,26 +4,24 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
 
 import base.EventViewModel;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
 import com.quabetec.vault.pics.locker.R;
 
 import app.config.AppConfig;
 
 import app.hideapp.ToggleVisibilityContinuation;
 
-import collect.immutable.m0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ToggleAppVisibilityViewModel extends EventViewModel {
-    /**
-     * These values match View.VISIBLE and View.GONE.
-     */
-    public static final int VISIBILITY_VISIBLE = 0;
-    public static final int VISIBILITY_HIDDEN = 8;
-
     /**
      * Only mainLauncher is checked for the hidden state. Its package and class must exist in the
      * installed app, or the enabled-state lookup throws.
@@ -44,7 +42,7 @@ public final class ToggleAppVisibilityViewModel extends EventViewModel {
     public ToggleAppVisibilityViewModel(Application application,AppConfig config) {
         super(application);
         this.application = application;
-        m0_2.j(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         this.config = config;
 
         title = "";
@@ -65,23 +63,23 @@ public final class ToggleAppVisibilityViewModel extends EventViewModel {
         Context context = application;
         if (hidden) {
             String title = context.getString(R.string.hide_app_title_show);
-            m0_2.i(title, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             this.title = title;
             dispatch(26, title);
 
             String status = context.getString(R.string.hide_app_status_hidden);
-            m0_2.i(status, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(status, "getString(...)");
             this.statusText = status;
             dispatch(10, status);
 
-            int visibility = VISIBILITY_HIDDEN;
+            int visibility = View.GONE;
             this.visibility = visibility;
             dispatch(12, visibility);
 
             // In the hidden state, the action label reuses the show title string, so the title and
             // the label read the same.
             String actionLabel = context.getString(R.string.hide_app_title_show);
-            m0_2.i(actionLabel, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(actionLabel, "getString(...)");
             this.actionLabel = actionLabel;
             dispatch(4, actionLabel);
 
@@ -91,33 +89,33 @@ public final class ToggleAppVisibilityViewModel extends EventViewModel {
             // In both branches, confirmMessage is stored in its field but, unlike the other
             // values, is not dispatched.
             String confirmMessage = context.getString(R.string.hide_app_confirm_show);
-            m0_2.i(confirmMessage, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(confirmMessage, "getString(...)");
             this.confirmMessage = confirmMessage;
         } else {
             String title = context.getString(R.string.hide_app_title_hide);
-            m0_2.i(title, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             this.title = title;
             dispatch(26, title);
 
             String status = context.getString(R.string.hide_app_status_visible);
-            m0_2.i(status, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(status, "getString(...)");
             this.statusText = status;
             dispatch(10, status);
 
-            int visibility = VISIBILITY_VISIBLE;
+            int visibility = View.VISIBLE;
             this.visibility = visibility;
             dispatch(12, visibility);
 
             String confirmMessage = context.getString(R.string.hide_app_confirm_hide);
-            m0_2.i(confirmMessage, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(confirmMessage, "getString(...)");
             this.confirmMessage = confirmMessage;
 
             // Only the visible branch starts this continuation. The hidden branch ends after
             // updating its fields.
-            c_2.H(e_2.t(this), null, null, new ToggleVisibilityContinuation(
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleVisibilityContinuation(
                     this,
                     null
-            ), 3);
+            ));
         }
     }
 }
