@@ -97,9 +97,8 @@ public final class PrivacyFragment extends BindingBottomSheet implements Generat
         ((PrivacyBaseBinding) getBinding())
                 .privacyMoreDetailText.setLinkTextColor(
                         getResources().getColor(R.color.colorComplementary));
-        // Mask 1 is Linkify.WEB_URLS, so only web addresses become links. LinkMovementMethod is
-        // needed for taps on them to work.
-        Linkify.addLinks(((PrivacyBaseBinding) getBinding()).privacyMoreDetailText, 1);
+        // Only web addresses become links. LinkMovementMethod is needed for taps on them to work.
+        Linkify.addLinks(((PrivacyBaseBinding) getBinding()).privacyMoreDetailText, Linkify.WEB_URLS);
         ((PrivacyBaseBinding) getBinding()).privacyMoreDetailText.setMovementMethod(LinkMovementMethod.getInstance());
     }
 

@@ -1,5 +1,6 @@
 package com.quabetec.vault.pics.locker.settings.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -181,9 +182,8 @@ public final class SettingsFragment extends BaseHiltFragment {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. The value 42 must match the request code used when the request
-        // was started.
-        if (requestCode == 42 && resultCode == -1) {
+        // The value 42 must match the request code used when the request was started.
+        if (requestCode == 42 && resultCode == Activity.RESULT_OK) {
             Uri data2 = data != null ? data.getData() : null;
             // A successful result that carries no URI opens no dialog.
             if (data2 == null) {
