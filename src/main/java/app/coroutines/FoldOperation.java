@@ -44,7 +44,7 @@ public final class FoldOperation extends Lambda implements Function2 {
                     if (markerElement == null) {
                         result = new CombinedContext(element, result2);
                     } else {
-                        CoroutineScopeContext result3 = result2.minusKey((ContextKey) InterceptorKey.KEY);
+                        CoroutineScopeContext result3 = result2.minusKey(InterceptorKey.KEY);
                         if (result3 == EmptyContext.EMPTY) {
                             result = new CombinedContext(markerElement, element);
                         } else {

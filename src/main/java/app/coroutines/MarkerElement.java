@@ -5,6 +5,4 @@ package app.coroutines;
  * in front when contexts are combined.
  */
 public interface MarkerElement extends CoroutineElement {
-
-    int ZERO = 0;
 }

@@ -48,7 +48,6 @@ public abstract class ContinuationBase extends ContinuationImpl {
          // nothing to detach.
          if (current != this) {
             CoroutineContext currentContext = this.getContext();
-            int keyMarker = MarkerElement.ZERO;
             // A cached continuation implies the context has an interceptor, so a missing one fails
             // here.
             ContextElement element = currentContext.get(InterceptorKey.KEY);

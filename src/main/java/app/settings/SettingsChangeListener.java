@@ -30,7 +30,6 @@ public final class SettingsChangeListener implements PreferenceChangeListener {
       SettingsFragment owner = this.fragment;
       switch (id) {
          case 0:
-            id = SettingsFragment.defaultValue;
             Intrinsics.checkNotNullParameter(owner, "this$0");
             Intrinsics.checkNotNullParameter(preference, "preference");
             // Non-integer input throws NumberFormatException before anything is stored. Parsing
@@ -47,7 +46,6 @@ public final class SettingsChangeListener implements PreferenceChangeListener {
             Log.i(tag, String.valueOf(timeout));
             return true;
          default:
-            id = SettingsFragment.defaultValue;
             Intrinsics.checkNotNullParameter(owner, "this$0");
             Intrinsics.checkNotNullParameter(preference, "preference");
             // The code is stored as typed, with no parsing or trimming.
