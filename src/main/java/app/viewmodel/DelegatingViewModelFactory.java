@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import hc.ComponentBuilder;
@@ -9,13 +9,13 @@ import hc.ComponentBuilder;
 import java.util.Set;
 
 // Routes classes named in the set to the Hilt factory and all others to the delegate.
-public final class DelegatingViewModelFactory implements e1_2 {
+public final class DelegatingViewModelFactory implements ViewModelProvider.Factory {
 	public final Set hiltClassNames;
-	public final e1_2 delegate;
+	public final ViewModelProvider.Factory delegate;
 	public final HiltViewModelFactory hiltFactory;
 
 	public DelegatingViewModelFactory(Set hiltClassNames,
-																		e1_2 delegate,
+																		ViewModelProvider.Factory delegate,
 																		ComponentBuilder componentBuilder) {
 		this.hiltClassNames = hiltClassNames;
 		this.delegate = delegate;
@@ -24,7 +24,7 @@ public final class DelegatingViewModelFactory implements e1_2 {
 	}
 
 	@Override
-	public final ViewModel a(Class modelClass) {
+	public final <T extends ViewModel> T create(Class<T> modelClass) {
 		// Membership is by class name, so the set must hold names in the getName() form.
 		if (hiltClassNames.contains(modelClass.getName())) {
 			return hiltFactory.create(modelClass);
@@ -33,11 +33,11 @@ public final class DelegatingViewModelFactory implements e1_2 {
 	}
 
 	/**
-	 * Same routing as a(Class); both overloads must stay in step so a class never reaches two
+	 * Same routing as create(Class); both overloads must stay in step so a class never reaches two
 	 * factories.
 	 */
 	@Override
-	public final ViewModel b(Class modelClass, CreationExtras creationExtras) {
+	public final <T extends ViewModel> T create(Class<T> modelClass, CreationExtras creationExtras) {
 		if (hiltClassNames.contains(modelClass.getName())) {
 			return hiltFactory.create(modelClass, creationExtras);
 		}

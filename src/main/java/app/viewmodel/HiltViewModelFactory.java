@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.SavedStateHandle;
 
@@ -14,7 +15,7 @@ import java.io.Closeable;
 import r7.StreamCopier;
 import app.switching.SwitchingProvider;
 
-public final class HiltViewModelFactory extends androidx.lifecycle.a_2 {
+public final class HiltViewModelFactory extends AbstractSavedStateViewModelFactory {
 	public final ComponentBuilder componentBuilder;
 
 	public HiltViewModelFactory(ComponentBuilder componentBuilder) {
@@ -24,12 +25,12 @@ public final class HiltViewModelFactory extends androidx.lifecycle.a_2 {
 
 	// Builds the view model component for this request and picks the provider registered for the class name.
 	@Override
-	public final ViewModel d(String key, Class modelClass, SavedStateHandle extras) {
+	protected final <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
 		// A new registry per request; its closeAll is tied to the returned view model below.
 		CloseableRegistry closeRegistry = new CloseableRegistry();
 		SwitchingProvider builder = (SwitchingProvider) componentBuilder;
 		// Both fields must be set on the builder before the component is built from it.
-		builder.savedStateHandle = extras;
+		builder.savedStateHandle = handle;
 		builder.closeableRegistry = closeRegistry;
 		AppComponentImpl component = (AppComponentImpl) p7.a_2.B(
 				new AppComponentImpl(
@@ -92,7 +93,7 @@ public final class HiltViewModelFactory extends androidx.lifecycle.a_2 {
 			ViewModel viewModel = (ViewModel) factory.get();
 			Closeable closeable = closeRegistry::closeAll;
 			viewModel.addCloseable(closeable);
-			return viewModel;
+			return (T) viewModel;
 		}
 	}
 }
