@@ -20,9 +20,9 @@ private suspend fun SettingsViewModel.resetVaultContinuation() {
         photoDao.deleteAll()
     }
 
-    val cp = configProvider.config
+    val config = settingsStore.config
 
-    cp.put("security^password", "")
+    config.put("security^password", "")
     (application as BaseApplication).lockApp()
 
 

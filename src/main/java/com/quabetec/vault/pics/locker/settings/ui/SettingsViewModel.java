@@ -9,22 +9,22 @@ import photo.vault.PhotoVaultRepository;
 import settings.SettingsStore;
 
 /**
- * Stores the application, repository and config provider as given. The application is also passed
+ * Stores the application, repository and settings store as given. The application is also passed
  * to EventViewModel.
  */
 public final class SettingsViewModel extends EventViewModel {
 
     public final Application application;
     public final PhotoVaultRepository repository;
-    public final SettingsStore configProvider;
+    public final SettingsStore settingsStore;
 
     public SettingsViewModel(
             Application application,
             PhotoVaultRepository repository,
-            SettingsStore configProvider) {
+            SettingsStore settingsStore) {
         super(application);
         this.application = application;
         this.repository = repository;
-        this.configProvider = configProvider;
+        this.settingsStore = settingsStore;
     }
 }
