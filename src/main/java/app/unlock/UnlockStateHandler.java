@@ -61,7 +61,7 @@ public final class UnlockStateHandler extends h_2 implements l_2 {
                     builder.m = activity.getResources().getString(R.string.exit_dialog_positive);
                     builder.o = new f_2(viewModel, 18, activity);
                     builder.n = activity.getResources().getString(R.string.exit_dialog_negative);
-                    builder.p = new l6.b_2(11);
+                    builder.p = new l6.DismissDialogCallback(11);
                     new n4.c_2(builder).show();
                     return m_2.a;
                 }

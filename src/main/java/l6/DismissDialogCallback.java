@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /** A dialog button callback; variant 11 (the exit dialog's negative button) closes the dialog. */
-public final class b_2 extends Lambda<Unit> implements kotlin.jvm.functions.Function1<Object, Unit> {
+public final class DismissDialogCallback extends Lambda<Unit> implements kotlin.jvm.functions.Function1<Object, Unit> {
     public final int variant;
 
-    public b_2(int variant) {
+    public DismissDialogCallback(int variant) {
         super(1);
         this.variant = variant;
     }
