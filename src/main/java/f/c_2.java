@@ -1,7 +1,9 @@
 package f;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentSender;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -72,15 +74,14 @@ public final class c_2 extends y_2 {
         switch (this.B) {
             case 0: {
                 Boolean granted;
-                // -1 is RESULT_OK and 0 is PERMISSION_GRANTED. One granted entry is enough: {-1,
-                // 0} gives TRUE. A null intent, another result code, or a null or empty array
-                // gives FALSE.
-                if (intent != null && resultCode == -1) {
+                // One granted entry is enough. A null intent, another result code, or a null or
+                // empty array gives FALSE.
+                if (intent != null && resultCode == Activity.RESULT_OK) {
                     int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
                     boolean anyGranted = false;
                     if (grantResults != null) {
                         for (int result : grantResults) {
-                            if (result == 0) {
+                            if (result == PackageManager.PERMISSION_GRANTED) {
                                 anyGranted = true;
                                 break;
                             }
@@ -108,8 +109,8 @@ public final class c_2 extends y_2 {
             }
             case 0: {
                 String permission = (String) input;
-                // A zero return gives a ready result holding TRUE. Otherwise this returns null.
-                return g_2.a(context, permission) == 0 ? new a_2(Boolean.TRUE) : null;
+                // A granted permission gives a ready result holding TRUE. Otherwise this returns null.
+                return g_2.a(context, permission) == PackageManager.PERMISSION_GRANTED ? new a_2(Boolean.TRUE) : null;
             }
         }
     }
