@@ -29,7 +29,7 @@ public final class MapCollectionView extends AbstractCollection {
     kind = 1;
     // getClass() throws NullPointerException on a null map before the field is assigned.
     backing.getClass();
-    this.backing = (Map) backing;
+    this.backing = backing;
   }
 
   /**
@@ -37,7 +37,7 @@ public final class MapCollectionView extends AbstractCollection {
    */
   public MapCollectionView(BaseMap map) {
     kind = 0;
-    this.backing = (Map) map;
+    this.backing = map;
   }
 
   @Override
@@ -118,7 +118,7 @@ public final class MapCollectionView extends AbstractCollection {
         // Fails with NullPointerException on a null collection, even when the map is empty.
         collection.getClass();
         try {
-          return super.removeAll((Collection) collection);
+          return super.removeAll(collection);
         } catch (UnsupportedOperationException e) {
           // Fall through
         }
@@ -143,7 +143,7 @@ public final class MapCollectionView extends AbstractCollection {
       case 1:
         collection.getClass();
         try {
-          return super.retainAll((Collection) collection);
+          return super.retainAll(collection);
         } catch (UnsupportedOperationException e) {
           // Fall through
         }

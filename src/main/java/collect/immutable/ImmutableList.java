@@ -100,7 +100,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
         for (int index = 0; index < size; index++) {
             // Uses the same formula as List.hashCode, wrapping on overflow. For example, [1, 2]
             // gives (31 + 1) * 31 + 2 = 994. A null element throws NullPointerException here.
-            hash = ((hash * 31) + get(index).hashCode()) | 0;
+            hash = (hash * 31) + get(index).hashCode();
         }
         return hash;
     }

@@ -54,7 +54,7 @@ public abstract class ImmutableSet extends ImmutableCollection implements Set {
             }
             int elementHash = element.hashCode();
             // Spread the hash bits before probing the open-addressed table.
-            int probe = Integer.rotateLeft((int) (elementHash * (-862048943)), 15) * 461845907;
+            int probe = Integer.rotateLeft(elementHash * -862048943, 15) * 461845907;
             while (true) {
                 int slot = probe & mask;
                 Object existing = table[slot];
@@ -74,7 +74,7 @@ public abstract class ImmutableSet extends ImmutableCollection implements Set {
             }
         }
         // Clears the tail so that dropped duplicates are not referenced.
-        Arrays.fill(elements, uniqueCount, count, (Object) null);
+        Arrays.fill(elements, uniqueCount, count, null);
         if (uniqueCount != 1) {
             // For example, 10 inputs with 2 distinct values get a 16-slot table, but 2 values need
             // only 4 slots, which is below 8, so the set is rebuilt.
