@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import host.OwnerProducer;
 
-/** The view-model owner producer { fragment } (as e1.k1_2). */
+/** The view-model owner producer { fragment }. */
 public final class FragmentReference implements OwnerProducer<Fragment> {
     public final int kind;
     public final Fragment fragment;

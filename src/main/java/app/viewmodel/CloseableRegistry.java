@@ -13,9 +13,7 @@ public final class CloseableRegistry {
 	public final HashSet closeables;
 
 	public CloseableRegistry() {
-		HashSet hashSet = new HashSet();
-
-		this.closeables = hashSet;
+		this.closeables = new HashSet();
 	}
 
 	public final void closeAll() {
