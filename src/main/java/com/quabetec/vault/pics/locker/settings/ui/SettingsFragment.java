@@ -33,7 +33,7 @@ import summary.SummaryLambda;
 import app.settings.BaseHiltFragment;
 import app.settings.SettingsActionHandler;
 import app.settings.SettingsChangeListener;
-import app.settings.ThemeCallback;
+import app.settings.SettingsCallback;
 
 import app.util.TaggedHolder;
 
@@ -100,7 +100,7 @@ public final class SettingsFragment extends BaseHiltFragment {
                 requireActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(
                 onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
-        OnBackPressedHelper.addCallback(onBackPressedDispatcher, this, new ThemeCallback(this, 0));
+        OnBackPressedHelper.addCallback(onBackPressedDispatcher, this, new SettingsCallback(this, 0));
     }
 
     public SettingsFragment() {
@@ -119,7 +119,7 @@ public final class SettingsFragment extends BaseHiltFragment {
     public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         setPreferencesFromResource(R.xml.settings, rootKey);
 
-        ThemeCallback themeCallback = new ThemeCallback(this, 1);
+        SettingsCallback themeCallback = new SettingsCallback(this, 1);
 
         PreferenceGroup preferenceScreen3 = getPreferenceScreen();
         Preference findPreference3 = preferenceScreen3 == null ? null

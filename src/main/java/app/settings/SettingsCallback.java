@@ -22,11 +22,11 @@ import collect.immutable.Intrinsics;
  * An actionId of 0 handles back presses. Any other actionId applies the given theme name and saves
  * it.
  */
-public final class ThemeCallback extends Lambda implements Function1 {
+public final class SettingsCallback extends Lambda implements Function1 {
    public final int actionId;
    public final SettingsFragment fragment;
 
-   public ThemeCallback(SettingsFragment fragment, int actionId) {
+   public SettingsCallback(SettingsFragment fragment, int actionId) {
       super(1);
       this.actionId = actionId;
       this.fragment = fragment;
