@@ -7,25 +7,25 @@ import tasks.TaggedTask;
  */
 public final class CompositeProvider implements SourceFactory {
 
-    public final ValueSource actionProvider;
+    public final ValueSource dependencyProvider;
 
-    public final ValueSource lifecycleProvider;
+    public final ValueSource serviceFactory;
 
-    public final ValueSource resultProvider;
+    public final ValueSource environmentProvider;
 
-    public CompositeProvider(BoundSource actionProvider, BoundSource lifecycleProvider, BoundSource resultProvider) {
-        this.actionProvider = actionProvider;
-        this.lifecycleProvider = lifecycleProvider;
-        this.resultProvider = resultProvider;
+    public CompositeProvider(BoundSource dependencyProvider, BoundSource serviceFactory, BoundSource environmentProvider) {
+        this.dependencyProvider = dependencyProvider;
+        this.serviceFactory = serviceFactory;
+        this.environmentProvider = environmentProvider;
     }
 
     @Override
     public final TaggedTask get() {
-        Dependency dependency = (Dependency) this.actionProvider.get();
-        // lifecycleProvider must be a ServiceFactory at runtime, or this cast throws
+        Dependency dependency = (Dependency) this.dependencyProvider.get();
+        // serviceFactory must be a ServiceFactory at runtime, or this cast throws
         // ClassCastException.
-        TaggedTask service = ((ServiceFactory) this.lifecycleProvider).get();
-        Environment environment = (Environment) this.resultProvider.get();
+        TaggedTask service = ((ServiceFactory) this.serviceFactory).get();
+        Environment environment = (Environment) this.environmentProvider.get();
         return new TaggedTask(5, dependency, service, environment);
     }
 }

@@ -12,17 +12,17 @@ public final class ServiceFactory implements SourceFactory {
 
     public final ValueSource applicationProvider;
 
-    public final ValueSource dispatcherProvider;
+    public final ValueSource environmentProvider;
 
-    public ServiceFactory(BoundSource applicationProvider, BoundSource dispatcherProvider) {
+    public ServiceFactory(BoundSource applicationProvider, BoundSource environmentProvider) {
         this.applicationProvider = applicationProvider;
-        this.dispatcherProvider = dispatcherProvider;
+        this.environmentProvider = environmentProvider;
     }
 
     @Override
     public final TaggedTask get() {
         Application application = (Application) this.applicationProvider.get();
-        Environment environment = (Environment) this.dispatcherProvider.get();
+        Environment environment = (Environment) this.environmentProvider.get();
         SharedInstance shared = SharedInstances.DEFAULT;
         // The default shared instance is checked before it goes into the task.
         Checks.checkNotNull(shared);
