@@ -2,7 +2,7 @@ package app.coroutines;
 
 import java.io.Serializable;
 
-import collect.immutable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function2;
 

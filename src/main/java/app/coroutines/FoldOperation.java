@@ -7,7 +7,7 @@ import threading.ThreadLocalElement;
 import contextstate.ThreadState;
 import contextstate.UpdaterState;
 
-import collect.immutable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function2;
 

@@ -13,7 +13,7 @@ import app.coroutines.DisposableHandle;
 import app.dispatch.SafeContinuation;
 import app.keys.InterceptorKey;
 
-import collect.immutable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the coroutine context and caches the intercepted continuation until it is released.

@@ -5,7 +5,7 @@ import app.jvm.FunctionBase;
 import app.jvm.LambdaRenderer;
 import app.jvm.ReflectionFactoryHolder;
 
-import collect.immutable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The arity is fixed at construction and reported unchanged by getArity.

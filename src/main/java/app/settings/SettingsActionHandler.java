@@ -22,7 +22,7 @@ import app.ui.DialogUtils;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import collect.immutable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionId selects the action: 0 resets after confirmation, 1 creates a backup file, 2 opens

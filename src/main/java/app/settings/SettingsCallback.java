@@ -16,7 +16,7 @@ import kotlin.Unit;
 import com.quabetec.vault.pics.locker.main.ui.MainViewModel;
 import com.quabetec.vault.pics.locker.settings.ui.SettingsFragment;
 
-import collect.immutable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An actionId of 0 handles back presses. Any other actionId applies the given theme name and saves

@@ -10,7 +10,7 @@ import com.quabetec.vault.pics.locker.settings.ui.SettingsFragment;
 import app.config.AppConfig;
 import app.prefs.PreferenceChangeListener;
 
-import collect.immutable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An actionId of 0 saves the lock timeout. Any other actionId saves the dial launch code.

@@ -6,7 +6,7 @@ import base.EventViewModel;
 
 import app.config.AppConfig;
 
-import collect.immutable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps no fields. The application goes to EventViewModel, and config is only checked for null.
