@@ -19,7 +19,6 @@ import app.jvm.Lambda;
 import kotlin.Unit;
 import app.ui.DialogUtils;
 
-import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +53,6 @@ public final class SettingsActionHandler extends Lambda implements Function0 {
             // suggested file name.
             Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
             intent.setType("application/zip");
-            SimpleDateFormat format = Formatters.backupFormat;
             long now = System.currentTimeMillis();
             Date date = new Date(now);
             StringBuilder title = new StringBuilder();

@@ -4,8 +4,7 @@ public final class a_2 implements Cloneable {
     @Override
     public final a_2 clone() {
         try {
-            a_2 options = (a_2) super.clone();
-            return options;
+            return (a_2) super.clone();
         } catch (CloneNotSupportedException e) {
             // Cannot happen because the class implements Cloneable; rethrown unchecked.
             throw new RuntimeException(e);
