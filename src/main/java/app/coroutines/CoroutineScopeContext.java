@@ -8,8 +8,6 @@ import functions.Function2;
  */
 public interface CoroutineScopeContext {
 
-    // ── operators ──────────────────────────────────────────────────────────
-
     CoroutineElement get(ContextKey key);
 
     Object fold(Object acc, Function2 operation);

@@ -50,8 +50,6 @@ import viewmodels.OwnerResolver;
  * currently hidden. It receives its component through Hilt-style injection.
  */
 public final class ToggleAppVisibilityDialog extends BindingDialogFragment implements ComponentSupplier {
-    public static final int DEFAULT_ID = 0;
-
     public ToggleAppVisibilityDialog() {
         super(R.layout.dialog_toggle_app_visibility);
         final FragmentProducer ownerProducer = new FragmentProducer(13, this);
