@@ -1,6 +1,6 @@
 package app.gallery
 
-import activity.s_2
+import androidx.activity.OnBackPressedCallback
 import com.quabetec.vault.pics.locker.gallery.ui.GalleryFragment
 import com.quabetec.vault.pics.locker.main.ui.MainActivity
 
@@ -25,13 +25,13 @@ class GalleryCallbacks(
                     fragment.galleryMenu = (activity as MainActivity).delegate
                         .startSupportActionMode(fragment.pickerLauncher)
                 } else {
-                    // With false, a() runs on the stored menu and is skipped when none is stored.
+                    // With false, finish() runs on the stored action mode and is skipped when none is stored.
                     val menu = fragment.galleryMenu
                     menu?.finish()
                 }
             }
             else -> {
-                p1 as s_2
+                p1 as OnBackPressedCallback
                 fragment.viewModel.showExitDialog(fragment.requireActivity())
             }
         }
