@@ -6,12 +6,11 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.core.widget.CompoundButtonCompat;
 
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.ads.ko1;
 import com.quabetec.vault.pics.locker.R;
-
-import r0.b_2;
 
 public final class MaterialCheckBox extends AppCompatCheckBox {
 	public ColorStateList tintList;
@@ -26,11 +25,11 @@ public final class MaterialCheckBox extends AppCompatCheckBox {
 		.checkboxStyle,
 				R.style.Widget_MaterialComponents_CompoundButton_CheckBox);
 
-		// Attribute 0 is read as a color list and passed to b_2.c only when present.
+		// Attribute 0 is read as a color list and passed to setButtonTintList only when present.
 		if (attributes.hasValue(0)) {
 			ColorStateList tint = ko1.t(context2, attributes, 0);
 
-			b_2.c(this, tint);
+			CompoundButtonCompat.setButtonTintList(this, tint);
 		}
 
 		// Attribute 1 defaults to false; it is only stored here and used on attach.
@@ -71,9 +70,9 @@ public final class MaterialCheckBox extends AppCompatCheckBox {
 	public final void onAttachedToWindow() {
 		super.onAttachedToWindow();
 
-		// Runs on every attach but acts only while the flag is set and b_2.a gives null for this
+		// Runs on every attach but acts only while the flag is set and getButtonTintList gives null for this
 		// view.
-		if (useMaterialThemeColors && b_2.a(this) == null) {
+		if (useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
 			boolean flag = true;
 
 			setUseMaterialThemeColors(flag);
@@ -81,13 +80,13 @@ public final class MaterialCheckBox extends AppCompatCheckBox {
 	}
 
 	/**
-	 * Passing false hands null to b_2.c; the cached list stays in tintList for a later true.
+	 * Passing false hands null to setButtonTintList; the cached list stays in tintList for a later true.
 	 */
 	public void setUseMaterialThemeColors(boolean z) {
 		useMaterialThemeColors = z;
 
 		ColorStateList stateList = z ? getMaterialThemeColorsTintList() : null;
-		b_2.c(this, stateList);
+		CompoundButtonCompat.setButtonTintList(this, stateList);
 	}
 
 	/**
