@@ -2,30 +2,39 @@ package app.drawer;
 
 import android.view.View;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import collect.immutable.m0_2;
 
 /**
  * Each callback only checks drawerView and touches the builder; no drawer state changes here.
  */
-public final class DrawerStateListener implements y0.c_2 {
+public final class DrawerStateListener implements DrawerLayout.DrawerListener {
     public final DrawerBuilder builder;
 
     public DrawerStateListener(DrawerBuilder drawerBuilder) {
         this.builder = drawerBuilder;
     }
 
-    public final void a(View drawerView) {
+    @Override
+    public final void onDrawerOpened(View drawerView) {
         m0_2.k(drawerView, "drawerView");
         this.builder.getClass();
     }
 
-    public final void b(View drawerView) {
+    @Override
+    public final void onDrawerClosed(View drawerView) {
         m0_2.k(drawerView, "drawerView");
         this.builder.getClass();
     }
 
-    public final void c(View drawerView) {
+    @Override
+    public final void onDrawerSlide(View drawerView, float slideOffset) {
         m0_2.k(drawerView, "drawerView");
         this.builder.getClass();
+    }
+
+    @Override
+    public final void onDrawerStateChanged(int newState) {
     }
 }
