@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.PasswordTextWatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 
 import com.quabetec.vault.pics.locker.R;
 
@@ -17,7 +18,6 @@ import app.gallery.PhotoClickListener;
 
 import app.inject.ThemeAttrs;
 
-import v0.d_2;
 import v0.t_2;
 
 import collect.immutable.m0_2;
@@ -38,7 +38,7 @@ public final class PasswordEditText extends ConstraintLayout {
         if (isInEditMode()) {
             LayoutInflater.from(context).inflate(R.layout.password_edit_text, this, true);
         } else {
-            t_2 inflated = d_2.b(
+            t_2 inflated = DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.password_edit_text,
                     this,
