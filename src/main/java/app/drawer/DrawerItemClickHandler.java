@@ -8,9 +8,9 @@ import oa.c_2;
 
 import collect.immutable.m0_2;
 
-import yc.r_2;
+import kotlin.jvm.functions.Function4;
 
-public final class DrawerItemClickHandler extends zc.h_2 implements r_2 {
+public final class DrawerItemClickHandler extends zc.h_2 implements Function4 {
 
     public final int type;
 
@@ -70,7 +70,7 @@ public final class DrawerItemClickHandler extends zc.h_2 implements r_2 {
     }
 
     @Override
-    public final Object m(Object view, Object adapter, Object item, Object position) {
+    public final Object invoke(Object view, Object adapter, Object item, Object position) {
         // Both branches dispatch the same way; the type switch happens inside onItemClick.
         switch (this.type) {
             case 0:
