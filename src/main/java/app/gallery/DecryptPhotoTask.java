@@ -24,7 +24,7 @@ import streams.StreamCopier;
 
 import thumbnails.ThumbnailUpdate;
 
-import values.VoidResult;
+import kotlin.Unit;
 
 import vault.Photo;
 
@@ -46,7 +46,7 @@ public final class DecryptPhotoTask extends LambdaContinuation implements TwoArg
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((DecryptPhotoTask)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(VoidResult.INSTANCE);
+      return ((DecryptPhotoTask)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -57,7 +57,7 @@ public final class DecryptPhotoTask extends LambdaContinuation implements TwoArg
       // Reads the photo at run time, which for a recycled holder may differ from the photo bound
       // when the task was launched.
       Photo photo = holder.photo;
-      Object unit = VoidResult.INSTANCE;
+      Object unit = Unit.INSTANCE;
       if (photo == null) {
          return unit;
       }
