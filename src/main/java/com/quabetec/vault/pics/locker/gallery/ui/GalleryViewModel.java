@@ -11,7 +11,7 @@ import com.quabetec.vault.pics.locker.R;
 
 import app.config.AppConfig;
 
-import core.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import photo.vault.PhotoVaultRepository;
 

@@ -32,7 +32,7 @@ import app.viewer.LoadPhotoIdsCoroutine;
 
 import base.BindingBottomSheet;
 
-import core.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.internal.ads.ko1;
 
