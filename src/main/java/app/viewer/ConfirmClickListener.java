@@ -5,9 +5,10 @@ import android.content.DialogInterface;
 import com.quabetec.vault.pics.locker.imageviewer.ui.ImageViewerFragment;
 import com.quabetec.vault.pics.locker.imageviewer.ui.ImageViewerViewModel;
 
-import hd.g0_2;
 
 import collect.immutable.m0_2;
+
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The behaviour is picked by action, not by the button. Action 0 runs the flag check and any other
@@ -34,7 +35,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                     // ViewerAction 1 as its error callback.
                     ViewerAction resetNextTime = new ViewerAction(fragment, 0);
                     ViewerAction onError = new ViewerAction(fragment, 1);
-                    com.bumptech.glide.c_2.H(com.bumptech.glide.e_2.t(viewModel), g0_2.b, null,
+                    com.bumptech.glide.c_2.H(com.bumptech.glide.e_2.t(viewModel), Dispatchers.getIO(), null,
                             new FlagCheckCoroutine(viewModel, resetNextTime, onError, null), 2);
                     return;
                 }
@@ -47,7 +48,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                     // ViewerAction 3 when it returns false.
                     ViewerAction onExported = new ViewerAction(fragment, 2);
                     ViewerAction onExportError = new ViewerAction(fragment, 3);
-                    com.bumptech.glide.c_2.H(com.bumptech.glide.e_2.t(viewModel), g0_2.b, null,
+                    com.bumptech.glide.c_2.H(com.bumptech.glide.e_2.t(viewModel), Dispatchers.getIO(), null,
                             new ZoomCheckJob(viewModel, onExported, onExportError, null), 2);
                     return;
                 }

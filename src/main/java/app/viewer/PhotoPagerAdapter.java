@@ -4,12 +4,13 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import hd.g0_2;
-import hd.q0_2;
 
 import androidx.navigation.NavController;
 
 import java.util.List;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import photo.vault.PhotoVaultRepository;
 
@@ -66,7 +67,7 @@ public final class PhotoPagerAdapter extends n0_2 {
             // The id is stored on the holder before the coroutine starts, because
             // DecodeImageCoroutine is given only the holder.
             viewHolder.boundPhotoId = photoId;
-            com.bumptech.glide.c_2.H(q0_2.D, g0_2.b, null,
+            com.bumptech.glide.c_2.H(GlobalScope.INSTANCE, Dispatchers.getIO(), null,
                     new DecodeImageCoroutine(viewHolder, null), 2);
         }
     }

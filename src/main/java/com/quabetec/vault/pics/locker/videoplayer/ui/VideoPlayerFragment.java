@@ -38,10 +38,10 @@ import app.player.VideoPlayerSetupCoroutine;
 
 import app.gallery.ActionClickListener;
 
-import hd.g0_2;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.Dispatchers;
 
 import pd.k_2;
 
@@ -136,7 +136,7 @@ implements GeneratedComponentManager<Object> {
         videoPlayerViewModel.releasePlayer();
         // The extracted id n is handed to the setup coroutine. Setup starts only after the
         // argument check above has passed.
-        com.bumptech.glide.c_2.H(e_2.t(videoPlayerViewModel), g0_2.b, null, new VideoPlayerSetupCoroutine(videoPlayerViewModel, n, null), 2);
+        com.bumptech.glide.c_2.H(e_2.t(videoPlayerViewModel), Dispatchers.getIO(), null, new VideoPlayerSetupCoroutine(videoPlayerViewModel, n, null), 2);
     }
 
     @Override
