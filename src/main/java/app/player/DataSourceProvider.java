@@ -1,11 +1,11 @@
 package app.player;
 
-import j6.m_2;
+import com.google.android.exoplayer2.upstream.DataSource;
 import j6.n_2;
 
 import vault.backup.crypto.EncryptedDataSource;
 
-public final class DataSourceProvider implements m_2 {
+public final class DataSourceProvider implements DataSource.Factory {
     public final EncryptedDataSource dataSource;
 
     public DataSourceProvider(EncryptedDataSource encryptedDataSource) {
@@ -13,7 +13,7 @@ public final class DataSourceProvider implements m_2 {
     }
 
     @Override
-    public final n_2 a() {
+    public final n_2 createDataSource() {
         EncryptedDataSource encryptedDataSource = this.dataSource;
         return encryptedDataSource;
     }

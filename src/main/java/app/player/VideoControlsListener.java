@@ -4,9 +4,9 @@ import com.quabetec.vault.pics.locker.videoplayer.ui.VideoPlayerFragment;
 
 import app.binding.VideoPlayerBindingBase;
 
-import i6.j_2;
+import com.google.android.exoplayer2.ui.PlayerControlView;
 
-public final class VideoControlsListener implements j_2 {
+public final class VideoControlsListener implements PlayerControlView.VisibilityListener {
     public final VideoPlayerFragment fragment;
 
     public VideoControlsListener(VideoPlayerFragment videoPlayerFragment) {
@@ -14,7 +14,7 @@ public final class VideoControlsListener implements j_2 {
     }
 
     @Override
-    public final void J(int visibility) {
+    public final void onVisibilityChange(int visibility) {
         VideoPlayerFragment videoPlayerFragment = this.fragment;
         ((VideoPlayerBindingBase) videoPlayerFragment.getBinding()).appBarLayout.setVisibility(visibility);
     }
