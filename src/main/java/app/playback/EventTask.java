@@ -1,6 +1,6 @@
 package app.playback;
 
-import k6.e0_2;
+import com.google.android.exoplayer2.util.Util;
 
 import v4.f0_2;
 
@@ -36,14 +36,14 @@ public final class EventTask implements Runnable {
         switch (kind) {
             case 0:
                 eventDispatcher.getClass();
-                int unused = e0_2.a;
+                int unused = Util.SDK_INT;
                 t_2 collector = (t_2) ((f0_2) eventDispatcher.player).D.r;
                 b_2 eventInfo = collector.S(collector.G.e);
                 collector.V(eventInfo, 1021, new k_2(eventInfo, timestamp, index));
                 return;
             default:
                 eventDispatcher.getClass();
-                int unused2 = e0_2.a;
+                int unused2 = Util.SDK_INT;
                 t_2 collector2 = (t_2) ((f0_2) eventDispatcher.player).D.r;
                 b_2 eventInfo2 = collector2.S(collector2.G.e);
                 collector2.V(eventInfo2, 1018, new k_2(eventInfo2, index, timestamp));

@@ -2,7 +2,7 @@ package app.playback;
 
 import android.view.Surface;
 
-import k6.e0_2;
+import com.google.android.exoplayer2.util.Util;
 
 import v4.f0_2;
 import v4.i0_2;
@@ -27,7 +27,7 @@ public final class SurfaceTask implements Runnable {
     public final void run() {
         EventDispatcher eventDispatcher = this.owner;
         eventDispatcher.getClass();
-        int unused = e0_2.a;
+        int unused = Util.SDK_INT;
         i0_2 playerImpl = ((f0_2) eventDispatcher.player).D;
         t_2 collector = (t_2) playerImpl.r;
         b_2 eventInfo = collector.U();
