@@ -7,10 +7,10 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.PhotoItemBinding;
-import app.flow.BaseListAdapter;
 import app.flow.FlowCallbacks;
 
 import collect.immutable.NullChecks;
@@ -42,7 +42,7 @@ import java.util.Iterator;
 /**
  * Paged photo grid with multi-select. `selectedIds` stores adapter positions, not photo ids.
  */
-public final class PhotoAdapter extends BaseListAdapter {
+public final class PhotoAdapter extends PagingDataAdapter {
     public static final PhotoDiffCallback DIFF_CALLBACK = new PhotoDiffCallback();
     public final PhotoVaultRepository photoRepository;
     public final FunctionBase listener;
