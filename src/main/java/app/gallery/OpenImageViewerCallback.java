@@ -8,7 +8,8 @@ import com.quabetec.vault.pics.locker.main.ui.MainViewModel;
 
 import callbacks.StreamCopier;
 
-import collect.immutable.Bundles;
+import androidx.core.os.BundleKt;
+
 import collect.immutable.Intrinsics;
 
 import kotlin.Pair;
@@ -32,7 +33,7 @@ public final class OpenImageViewerCallback extends StreamCopier {
     @Override
     public final void onComplete() {
         // The id is passed under "intent.photo.id". The receiving screen must read the same key.
-        Bundle arguments = Bundles.bundleOf(new Pair[]{
+        Bundle arguments = BundleKt.bundleOf(new Pair[]{
                 new Pair("intent.photo.id", Integer.valueOf(photoId))
         });
 
@@ -54,7 +55,7 @@ public final class OpenImageViewerCallback extends StreamCopier {
         GalleryFragment fragment = this.fragment;
         // An ad that fails to show still opens the photo.
         com.bumptech.glide.e_2.o(fragment).navigate(R.id.action_galleryFragment_to_imageViewerFragment,
-                Bundles.bundleOf(new Pair[]{new Pair("intent.photo.id", Integer.valueOf(photoId))}));
+                BundleKt.bundleOf(new Pair[]{new Pair("intent.photo.id", Integer.valueOf(photoId))}));
         MainViewModel mainViewModel = fragment.mainViewModel;
         if (mainViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activityViewModel");
