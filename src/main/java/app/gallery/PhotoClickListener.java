@@ -14,7 +14,7 @@ import collect.immutable.NullChecks;
 import com.quabetec.vault.pics.locker.R;
 import com.quabetec.vault.pics.locker.uicomponnets.PasswordEditText;
 
-import drawables.OwnerResolver;
+import androidx.core.content.ContextCompat;
 import vault.Photo;
 
 /**
@@ -102,13 +102,13 @@ public final class PhotoClickListener implements View.OnClickListener {
          // masked.
          if (input.getInputType() == 1) {
             newInputType = 129;
-            editText.getBinding().toggleIcon.setImageDrawable(OwnerResolver.getDrawable(context, R.drawable.ic_eye));
+            editText.getBinding().toggleIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_eye));
          } else if (input.getInputType() == 129) {
             newInputType = 1;
-            editText.getBinding().toggleIcon.setImageDrawable(OwnerResolver.getDrawable(context, R.drawable.ic_eye_closed));
+            editText.getBinding().toggleIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_eye_closed));
          } else {
             newInputType = 129;
-            editText.getBinding().toggleIcon.setImageDrawable(OwnerResolver.getDrawable(context, R.drawable.ic_eye));
+            editText.getBinding().toggleIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_eye));
          }
 
          input.setInputType(newInputType);
