@@ -19,7 +19,7 @@ import app.drawer.OnDrawerItemSelectedListener;
 import com.quabetec.vault.pics.locker.BaseApplication;
 import collect.immutable.NullChecks;
 
-import com.bumptech.glide.NavigationHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 import com.quabetec.vault.pics.locker.R;
 import com.quabetec.vault.pics.locker.gallery.ui.GalleryFragment;
 import com.quabetec.vault.pics.locker.main.ui.MainViewModel;
@@ -76,7 +76,7 @@ public final class DrawerItemListener implements OnDrawerItemSelectedListener {
             NullChecks.checkNotNull(adManager);
             adManager.showAd(new ClearModelCallback(1, fragment));
          } else {
-            NavigationHelpers.findNavController(fragment).navigate(R.id.action_galleryFragment_to_settingsFragment, null);
+            NavHostFragment.findNavController(fragment).navigate(R.id.action_galleryFragment_to_settingsFragment, null);
             vm = fragment.mainViewModel;
             if (vm == null) {
                NullChecks.throwUninitializedPropertyAccessException("activityViewModel");
@@ -163,7 +163,7 @@ public final class DrawerItemListener implements OnDrawerItemSelectedListener {
       }
       case 4:
          NullChecks.checkNotNullParameter(drawerItem, "drawerItem");
-         NavigationHelpers.findNavController((GalleryFragment)this.target).navigate(R.id.action_galleryFragment_to_privacyFragment, null);
+         NavHostFragment.findNavController((GalleryFragment)this.target).navigate(R.id.action_galleryFragment_to_privacyFragment, null);
          return false;
       case 5: {
          GalleryFragment fragment = (GalleryFragment)this.target;
