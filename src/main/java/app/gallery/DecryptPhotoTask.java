@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import app.coroutines2.LambdaContinuation;
 import app.storage.EncryptedFileStore;
 
-import callbacks.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import collect.immutable.Helpers;
 
@@ -31,7 +31,7 @@ import vault.Photo;
 /**
  * Coroutine body that decrypts one holder's thumbnail and posts the bytes to the main thread.
  */
-public final class DecryptPhotoTask extends LambdaContinuation implements TwoArgFunction {
+public final class DecryptPhotoTask extends LambdaContinuation implements Function2 {
    public final PhotoViewHolder holder;
 
    public DecryptPhotoTask(PhotoViewHolder holder, Continuation completion) {
