@@ -21,7 +21,7 @@ public final class MaterialCheckBox extends AppCompatCheckBox {
 				R.style.Widget_MaterialComponents_CompoundButton_CheckBox), attributeSet, R.attr.checkboxStyle);
 
 		Context context2 = getContext();
-		TypedArray attributes = ko1.C(context2, attributeSet, c8.a_2.r, R.attr
+		TypedArray attributes = ko1.C(context2, attributeSet, com.google.android.material.R.styleable.MaterialCheckBox, R.attr
 		.checkboxStyle,
 				R.style.Widget_MaterialComponents_CompoundButton_CheckBox);
 
