@@ -46,7 +46,7 @@ import support.KotlinRuntime;
 import androidx.fragment.app.FragmentManager;
 import fragment.OwnerProducer;
 
-import fixes.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import managers.ComponentManager;
 import managers.HiltContextWrapper;
@@ -252,7 +252,7 @@ public final class ImageViewerFragment extends BindingBottomSheet implements Gen
     if (hiltContext == null) {
       hiltContext = new HiltContextWrapper(super.getContext(), this);
       // Evaluated once, together with the wrapper; getContext relies on this value after detach.
-      contextInjected = GetContextFix.isDisabled(super.getContext());
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
