@@ -5,7 +5,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,14 +17,9 @@ import app.flow.FlowCallbacks;
 
 import collect.immutable.NullChecks;
 
-import com.bumptech.glide.LifecycleScopes;
-import com.bumptech.glide.ScopeLaunchers;
 import com.google.android.gms.internal.ads.AndroidHelpers;
 import com.quabetec.vault.pics.locker.R;
 
-import coroutines.DispatcherPool;
-
-import databind.BindingUtil;
 import databind.ObserverList;
 import databind.SelectedIdSet;
 
@@ -30,14 +27,16 @@ import diffing.PhotoDiffCallback;
 
 import functional.FunctionBase;
 
-import mainthread.MainDispatcherHolder;
-
 import photo.vault.PhotoVaultRepository;
 
 import vault.Photo;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Paged photo grid with multi-select. `selectedIds` stores adapter positions, not photo ids.
@@ -56,7 +55,7 @@ public final class PhotoAdapter extends PagingDataAdapter {
 
     public PhotoAdapter(Context context, PhotoVaultRepository photoRepository, FlowCallbacks listener, LifecycleOwner lifecycleOwner) {
         // The base adapter gets the main dispatcher and the default dispatcher.
-        super(DIFF_CALLBACK, MainDispatcherHolder.dispatcher, DispatcherPool.defaultDispatcher);
+        super(DIFF_CALLBACK, Dispatchers.getMain(), Dispatchers.getDefault());
         this.photoRepository = photoRepository;
         this.listener = listener;
         this.lifecycleOwner = lifecycleOwner;
@@ -101,14 +100,14 @@ public final class PhotoAdapter extends PagingDataAdapter {
             holder.updateSelectionState();
             // The thumbnail is decrypted off the main thread on the IO dispatcher. The task reads
             // `holder.photo` when it runs.
-            ScopeLaunchers.launch(LifecycleScopes.scopeOf(holder.lifecycleOwner), DispatcherPool.ioDispatcher, null, new DecryptPhotoTask(holder, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(holder.lifecycleOwner), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DecryptPhotoTask(holder, null));
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater li = LayoutInflater.from(parent.getContext());
-        PhotoItemBinding inflated = (PhotoItemBinding)BindingUtil.inflate(li, R.layout.photo_item, parent, false);
+        PhotoItemBinding inflated = DataBindingUtil.inflate(li, R.layout.photo_item, parent, false);
         return new PhotoViewHolder(inflated, this.lifecycleOwner, this.photoRepository);
     }
 
