@@ -4,7 +4,7 @@ import android.graphics.PointF
 import android.view.MotionEvent
 import android.view.View
 import android.widget.AutoCompleteTextView
-import androidx.recyclerview.widget.e_2
+import androidx.recyclerview.widget.RecyclerView
 import com.ortiz.touchview.TouchImageView
 import com.quabetec.vault.pics.locker.R
 import listeners.EventHookBase
@@ -33,7 +33,7 @@ class TouchDispatcher : View.OnTouchListener {
         mode = 0; this.target = target; this.extra = extra
     }
 
-    constructor(hook: EventHookBase, target: e_2) {
+    constructor(hook: EventHookBase, target: RecyclerView.ViewHolder) {
         mode = 1; this.target = target; extra = hook
     }
 
@@ -58,11 +58,11 @@ class TouchDispatcher : View.OnTouchListener {
             }
 
             1 -> {
-                val viewHolder = target as e_2
-                val etm = viewHolder.D.getTag(R.id.fastadapter_item_adapter)
-                // Gives up when the adapter tag is missing or c() returns -1.
-                if (etm !is ExtensionManager || viewHolder.c() == -1) return false
-                val item = viewHolder.D?.getTag(R.id.fastadapter_item) as? SelectableItem
+                val viewHolder = target as RecyclerView.ViewHolder
+                val etm = viewHolder.itemView.getTag(R.id.fastadapter_item_adapter)
+                // Gives up when the adapter tag is missing or the adapter position is -1.
+                if (etm !is ExtensionManager || viewHolder.adapterPosition == -1) return false
+                val item = viewHolder.itemView?.getTag(R.id.fastadapter_item) as? SelectableItem
                     ?: return false
                 val listener = extra as EventHookBase?
                     ?: throw TypeCastException("null cannot be cast to non-null type com.mikepenz.fastadapter.listeners.TouchEventHook<Item>")

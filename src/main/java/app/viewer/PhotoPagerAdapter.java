@@ -1,6 +1,7 @@
 package app.viewer;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,8 +15,6 @@ import kotlinx.coroutines.GlobalScope;
 
 import photo.vault.PhotoVaultRepository;
 
-import v1.n0_2;
-
 import collect.immutable.m0_2;
 
 import yc.a_2;
@@ -24,7 +23,7 @@ import yc.l_2;
 /**
  * <p>Photo adapter as paged viewer.</p>
  */
-public final class PhotoPagerAdapter extends n0_2 {
+public final class PhotoPagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Holds Integer photo ids. The page count is its size, and adapter positions index straight
      * into it.
@@ -52,12 +51,12 @@ public final class PhotoPagerAdapter extends n0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return photos.size();
     }
 
     @Override
-    public final void f(androidx.recyclerview.widget.e_2 holder, int pos) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
         PhotoViewHolder viewHolder = (PhotoViewHolder) holder;
         Integer photoId = (Integer) photos.get(pos);
         // A null id starts no decode and leaves boundPhotoId unchanged, so a recycled holder keeps
@@ -73,12 +72,12 @@ public final class PhotoPagerAdapter extends n0_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.e_2 h(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         m0_2.j(parent, "parent");
         Context context = parent.getContext();
         m0_2.i(context, "getContext(...)");
         // Every holder shares the same repository and callbacks. Which photo a holder shows is set
-        // only in f().
+        // only in onBindViewHolder().
         return new PhotoViewHolder(parent, context, photoRepository, onZoomed, onClick, navController);
     }
 }

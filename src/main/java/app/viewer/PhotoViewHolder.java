@@ -3,6 +3,7 @@ package app.viewer;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +23,7 @@ import yc.l_2;
 /**
  * View holder for a single page of the photo pager.
  */
-public final class PhotoViewHolder extends androidx.recyclerview.widget.e_2 {
+public final class PhotoViewHolder extends RecyclerView.ViewHolder {
     public static final int STABLE;
     public final Context context;
     public final PhotoVaultRepository photoRepository;
@@ -46,7 +47,7 @@ public final class PhotoViewHolder extends androidx.recyclerview.widget.e_2 {
      * parent's context instead.
      */
     public PhotoViewHolder(
-            RecyclerView parent,
+            ViewGroup parent,
             Context context,
             PhotoVaultRepository photoRepository,
             l_2 onZoomed,
