@@ -17,7 +17,7 @@ import binding.DialogBindingImpl;
 import com.google.android.gms.internal.ads.ko1;
 import com.quabetec.vault.pics.locker.backup.ui.UnlockBackupViewModel;
 
-import e1.k1_2;
+import e1.FragmentReference;
 
 import collect.immutable.m0_2;
 import collect.immutable.x_2;
@@ -47,7 +47,7 @@ public final class UnlockBackupFragment extends BindingDialogFragment implements
         this.backupPassword = backupPassword;
         this.onUnlock = onUnlock;
 
-        k1_2 owner$delegate = new k1_2(3, this);
+        FragmentReference owner$delegate = new FragmentReference(3, this);
         oc.d_2 viewModel = m0_2.p(oc.f_2.NONE, new OwnerSupplier(owner$delegate, 2));
         this.viewModel = pd.k_2.l(this, zc.p_2.a(UnlockBackupViewModel.class),
                 new StoreSupplier(viewModel, 2), new ExtrasSupplier(viewModel, 2),

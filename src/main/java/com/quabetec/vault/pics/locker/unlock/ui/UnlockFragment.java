@@ -31,7 +31,7 @@ import app.backup2.FactorySupplier;
 import app.backup2.OwnerSupplier;
 import app.backup2.StoreSupplier;
 
-import e1.k1_2;
+import e1.FragmentReference;
 
 import e9.b_2;
 
@@ -76,7 +76,7 @@ implements GeneratedComponentManager<Object> {
         super(R.layout.fragment_unlock);
         // LazyThreadSafetyMode.NONE skips locking, so this lazy must only be touched from a single
         // thread.
-        k1_2 ownerProducer = new k1_2(16, this);
+        FragmentReference ownerProducer = new FragmentReference(16, this);
         Lazy ownerLazy = m0_2.p(LazyThreadSafetyMode.NONE, new OwnerSupplier(ownerProducer, 15));
         this.viewModelDelegate = k_2.l(this, p_2.a(UnlockViewModel.class), new StoreSupplier(ownerLazy, 15), new ExtrasSupplier(ownerLazy, 15), new FactorySupplier(this, ownerLazy, 15));
     }

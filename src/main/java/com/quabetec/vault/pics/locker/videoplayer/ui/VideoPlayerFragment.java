@@ -25,8 +25,8 @@ import app.backup2.FactorySupplier;
 import app.backup2.OwnerSupplier;
 import app.backup2.StoreSupplier;
 
-import e1.j_2;
-import e1.k1_2;
+import e1.FragmentReference;
+import e1.PlayerViewUpdater;
 
 import e9.b_2;
 
@@ -65,7 +65,7 @@ implements GeneratedComponentManager<Object> {
 
     public VideoPlayerFragment() {
         super(R.layout.fragment_video_player);
-        k1_2 ownerProducer = new k1_2(17, this);
+        FragmentReference ownerProducer = new FragmentReference(17, this);
         Lazy ownerLazy = m0_2.p(LazyThreadSafetyMode.NONE, new OwnerSupplier(ownerProducer, 16));
         this.viewModelDelegate = k_2.l(this, p_2.a(VideoPlayerViewModel.class), new StoreSupplier(ownerLazy, 16), new ExtrasSupplier(ownerLazy, 16), new FactorySupplier(this, ownerLazy, 16));
     }
@@ -111,7 +111,7 @@ implements GeneratedComponentManager<Object> {
         ActionClickListener actionClickListener = new ActionClickListener(7, this);
         binding.toolbar.setNavigationOnClickListener(actionClickListener);
         ViewModelLazy viewModelLazy = this.viewModelDelegate;
-        ((VideoPlayerViewModel)viewModelLazy.getValue()).register(21, new j_2(16, this));
+        ((VideoPlayerViewModel)viewModelLazy.getValue()).register(21, new PlayerViewUpdater(16, this));
         FragmentVideoPlayerBinding controlsBinding = (FragmentVideoPlayerBinding)this.getBinding();
         VideoControlsListener videoControlsListener = new VideoControlsListener(this);
         controlsBinding.playerView.setControllerVisibilityListener(videoControlsListener);

@@ -5,11 +5,11 @@ import androidx.fragment.app.Fragment;
 import host.OwnerProducer;
 
 /** The view-model owner producer { fragment }. */
-public final class k1_2 implements OwnerProducer<Fragment> {
+public final class FragmentReference implements OwnerProducer<Fragment> {
     public final int kind;
     public final Fragment fragment;
 
-    public k1_2(int kind, Fragment fragment) {
+    public FragmentReference(int kind, Fragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }

@@ -9,11 +9,11 @@ import functions.Function1;
 /**
  * Event 21 of the video player's view model: hands the player (or null) to the player view.
  */
-public final class j_2 implements Function1 {
+public final class PlayerViewUpdater implements Function1 {
     public final int kind;
     public final VideoPlayerFragment fragment;
 
-    public j_2(int kind, VideoPlayerFragment fragment) {
+    public PlayerViewUpdater(int kind, VideoPlayerFragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }
