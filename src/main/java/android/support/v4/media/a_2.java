@@ -67,13 +67,13 @@ public final class a_2 implements Parcelable.Creator {
                 MediaDescriptionCompat mediaDescriptionCompat = null;
                 if (created != null) {
                     MediaDescription description = (MediaDescription) created;
-                    String mediaId = b_2.g(description);
-                    CharSequence title = b_2.i(description);
-                    CharSequence subtitle = b_2.h(description);
-                    CharSequence descriptionText = b_2.c(description);
-                    Bitmap iconBitmap = b_2.e(description);
-                    Uri iconUri = b_2.f(description);
-                    Bundle bundle = b_2.d(description);
+                    String mediaId = description.getMediaId();
+                    CharSequence title = description.getTitle();
+                    CharSequence subtitle = description.getSubtitle();
+                    CharSequence descriptionText = description.getDescription();
+                    Bitmap iconBitmap = description.getIconBitmap();
+                    Uri iconUri = description.getIconUri();
+                    Bundle bundle = description.getExtras();
                     if (bundle != null) {
                         bundle = android.support.v4.media.session.b_2.a(bundle);
                     }
