@@ -28,7 +28,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.backup2.RestoreBackupDialogFragment
+import com.mikepenz.materialdrawer.icons.MaterialDrawerFont
+import com.mikepenz.materialdrawer.util.DrawerImageLoader
 import com.mikepenz.materialdrawer.view.BezelImageView
+import com.mikepenz.materialize.holder.ColorHolder
 import com.quabetec.vault.pics.locker.BaseApplication
 import com.quabetec.vault.pics.locker.R
 import com.quabetec.vault.pics.locker.main.ui.MainActivity
@@ -198,16 +201,16 @@ class GalleryFragment : HiltGalleryFragment() {
             headerBuilder.r.findViewById<View>(R.id.material_drawer_account_header_background) as ImageView
         val background = headerBuilder.q
         if (background != null) {
-            ra.b_2.ACCOUNT_HEADER.name
+            DrawerImageLoader.Tags.ACCOUNT_HEADER.name
             background.a(backgroundImage)
         }
 
-        val selectionTextColor = w7.m0_2.b(
+        val selectionTextColor = ColorHolder.color(
             headerBuilder.p, headerActivity,
             R.attr.material_drawer_header_selection_text,
             R.color.material_drawer_header_selection_text
         )
-        val selectionSubtextColor = w7.m0_2.b(
+        val selectionSubtextColor = ColorHolder.color(
             headerBuilder.p, headerActivity,
             R.attr.material_drawer_header_selection_subtext,
             R.color.material_drawer_header_selection_subtext
@@ -220,7 +223,7 @@ class GalleryFragment : HiltGalleryFragment() {
         val switcher =
             headerBuilder.r.findViewById<View>(R.id.material_drawer_account_header_text_switcher) as ImageView
         headerBuilder.d = switcher
-        val dropDownIcon = ja.c_2(headerActivity, com.mikepenz.materialdrawer.icons.a_2.mdf_arrow_drop_down)
+        val dropDownIcon = ja.c_2(headerActivity, MaterialDrawerFont.Icon.mdf_arrow_drop_down)
         ja.d_2.a
         val iconSize = ja.f_2(R.dimen.material_drawer_account_header_dropdown)
         val iconContext = dropDownIcon.t
