@@ -16,7 +16,7 @@ import com.mikepenz.materialdrawer.view.BezelImageView
 import com.quabetec.vault.pics.locker.R
 import java.util.ArrayList
 import java.util.Arrays
-import app.drawable.PlaceholderDrawables
+import com.mikepenz.materialdrawer.util.DrawerUIUtils
 import app.gallery.DrawerItemListener
 import app.holder.DrawerHost
 import app.image.PlaceholderImage
@@ -328,7 +328,7 @@ class AccountHeaderView() {
             var placeholder: Drawable? = null
             if (loader.imageLoader != null) {
                 NavItemType.PROFILE.name
-                placeholder = PlaceholderDrawables.profilePlaceholder(iv.context)
+                placeholder = DrawerUIUtils.getPlaceHolder(iv.context)
             }
             // Set even when null, clearing any earlier image on a reused view.
             iv.setImageDrawable(placeholder)
