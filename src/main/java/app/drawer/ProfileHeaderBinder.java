@@ -1,5 +1,7 @@
 package app.drawer;
 
+import android.view.View;
+
 import com.mikepenz.materialdrawer.view.BezelImageView;
 import com.quabetec.vault.pics.locker.R;
 
@@ -43,7 +45,7 @@ public final class ProfileHeaderBinder extends zc.h_2 implements p_2 {
             imageView.setOnClickListener(accountHeader.getOnSwitcherClick());
             imageView.setOnLongClickListener(accountHeader.getOnSwitcherLongClick());
             imageView.disableTouchFeedback(false);
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             imageView.invalidate();
         }
     }

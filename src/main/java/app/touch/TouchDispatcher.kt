@@ -60,8 +60,8 @@ class TouchDispatcher : View.OnTouchListener {
             1 -> {
                 val viewHolder = target as RecyclerView.ViewHolder
                 val etm = viewHolder.itemView.getTag(R.id.fastadapter_item_adapter)
-                // Gives up when the adapter tag is missing or the adapter position is -1.
-                if (etm !is ExtensionManager || viewHolder.adapterPosition == -1) return false
+                // Gives up when the adapter tag is missing or there is no adapter position.
+                if (etm !is ExtensionManager || viewHolder.adapterPosition == RecyclerView.NO_POSITION) return false
                 val item = viewHolder.itemView?.getTag(R.id.fastadapter_item) as? SelectableItem
                     ?: return false
                 val listener = extra as EventHookBase?
