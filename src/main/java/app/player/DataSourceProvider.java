@@ -14,7 +14,6 @@ public final class DataSourceProvider implements DataSource.Factory {
 
     @Override
     public final n_2 createDataSource() {
-        EncryptedDataSource encryptedDataSource = this.dataSource;
-        return encryptedDataSource;
+        return this.dataSource;
     }
 }

@@ -15,7 +15,6 @@ public final class VideoControlsListener implements PlayerControlView.Visibility
 
     @Override
     public final void onVisibilityChange(int visibility) {
-        VideoPlayerFragment videoPlayerFragment = this.fragment;
-        ((VideoPlayerBindingBase) videoPlayerFragment.getBinding()).appBarLayout.setVisibility(visibility);
+        ((VideoPlayerBindingBase) this.fragment.getBinding()).appBarLayout.setVisibility(visibility);
     }
 }

@@ -33,8 +33,7 @@ public final class MaterialCheckBox extends AppCompatCheckBox {
 		}
 
 		// Attribute 1 defaults to false; it is only stored here and used on attach.
-		boolean flag = attributes.getBoolean(1, false);
-		useMaterialThemeColors = flag;
+		useMaterialThemeColors = attributes.getBoolean(1, false);
 
 		// The TypedArray must be recycled; no attribute may be read after this.
 		attributes.recycle();
@@ -73,9 +72,7 @@ public final class MaterialCheckBox extends AppCompatCheckBox {
 		// Runs on every attach but acts only while the flag is set and getButtonTintList gives null for this
 		// view.
 		if (useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
-			boolean flag = true;
-
-			setUseMaterialThemeColors(flag);
+			setUseMaterialThemeColors(true);
 		}
 	}
 
