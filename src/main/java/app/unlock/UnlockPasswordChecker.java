@@ -41,7 +41,7 @@ public final class UnlockPasswordChecker extends g_2 implements p_2<Object, Obje
         String pin = unlockViewModel.pin;
         settings.SettingsStore settings = unlockViewModel.repository;
         // A missing stored value falls back to the empty string.
-        if (qd.a_2.b(pin, settings.config.preferences.getString("security^password", ""))) {
+        if (qd.PasswordCheck.matches(pin, settings.config.preferences.getString("security^password", ""))) {
             // The pin reaches encryptionManager only on a match, and before UNLOCKED is published.
             unlockViewModel.encryptionManager.setPassword(unlockViewModel.pin);
             unlockState = UnlockState.UNLOCKED;
