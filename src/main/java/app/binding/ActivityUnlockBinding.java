@@ -25,7 +25,7 @@ import app.unlock.UnlockPasswordChecker;
  */
 public final class ActivityUnlockBinding extends ActivityUnlockBindingBase implements ViewActionListener {
 
-    public final com.google.android.material.datepicker.x_2 clickListener;
+    public final com.google.android.material.datepicker.BindingClickListener clickListener;
 
     /**
      * Starts with all bits set; the constructor replaces this with 8 before the first bind.
@@ -64,7 +64,7 @@ public final class ActivityUnlockBinding extends ActivityUnlockBindingBase imple
         wrongPasswordWarning.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
-        this.clickListener = new com.google.android.material.datepicker.x_2(this, 1, 1);
+        this.clickListener = new com.google.android.material.datepicker.BindingClickListener(this, 1, 1);
         synchronized (this) {
             // Only the initial-bind bit is set, so the first e() attaches the listeners.
             this.dirtyFlags = 8L;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.ads.i8_2;
-import com.google.android.material.datepicker.x_2;
+import com.google.android.material.datepicker.BindingClickListener;
 import com.quabetec.vault.pics.locker.R;
 import com.quabetec.vault.pics.locker.settings.ui.changepassword.ChangePasswordViewModel;
 import com.quabetec.vault.pics.locker.uicomponnets.PasswordEditText;
@@ -29,12 +29,12 @@ import watchers.OldPasswordCallback;
  */
 public final class ChangePasswordBinding extends ChangePasswordBindingBase implements ViewActionListener {
     public static final SparseIntArray sViewIndexes = new SparseIntArray();
-    public final x_2 cancelClickListener;
+    public final BindingClickListener cancelClickListener;
     public final OldPasswordCallback oldPasswordCallback;
     public final NewPasswordCallback newPasswordCallback;
     public final i8_2 confirmPasswordCallback;
     public long mDirtyFlags;
-    public final x_2 saveClickListener;
+    public final BindingClickListener saveClickListener;
 
     static {
         sViewIndexes.put(R.id.loadingOverlay, 6);
@@ -173,8 +173,8 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
         view.setTag(R.id.dataBinding, this);
         // Save carries id 2 and cancel carries id 1, matching the branches in handleCallback, so
         // cancel starts the old-password check.
-        this.saveClickListener = new x_2(this, 2, 1);
-        this.cancelClickListener = new x_2(this, 1, 1);
+        this.saveClickListener = new BindingClickListener(this, 2, 1);
+        this.cancelClickListener = new BindingClickListener(this, 1, 1);
         synchronized (this) {
             this.mDirtyFlags = 32L;
         }

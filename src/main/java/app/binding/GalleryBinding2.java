@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.u;
-import com.google.android.material.datepicker.x_2;
+import com.google.android.material.datepicker.BindingClickListener;
 import com.quabetec.vault.pics.locker.R;
 import com.quabetec.vault.pics.locker.gallery.ui.GalleryFragment;
 import com.quabetec.vault.pics.locker.gallery.ui.GalleryViewModel;
@@ -30,9 +30,9 @@ import v0.t_2;
 public final class GalleryBinding2 extends GalleryBinding implements ViewActionListener {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags;
-    public final x_2 backupClickListener;
-    public final x_2 photosClickListener;
-    public final x_2 videosClickListener;
+    public final BindingClickListener backupClickListener;
+    public final BindingClickListener photosClickListener;
+    public final BindingClickListener videosClickListener;
     public final LinearLayout photosButton;
     public final LinearLayout videosButton;
     public final LinearLayout backupButton;
@@ -70,9 +70,9 @@ public final class GalleryBinding2 extends GalleryBinding implements ViewActionL
         this.backupButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // source ids: 1 = photos, 2 = videos, 3 = backup
-        this.backupClickListener = new x_2(this, 3, 1);
-        this.photosClickListener = new x_2(this, 1, 1);
-        this.videosClickListener = new x_2(this, 2, 1);
+        this.backupClickListener = new BindingClickListener(this, 3, 1);
+        this.photosClickListener = new BindingClickListener(this, 1, 1);
+        this.videosClickListener = new BindingClickListener(this, 2, 1);
         synchronized (this) {
             // Only bit 16 is pending, so the first pass wires the three click listeners.
             // View-model values wait for setViewModel.

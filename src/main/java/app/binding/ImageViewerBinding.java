@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.u;
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.datepicker.x_2;
+import com.google.android.material.datepicker.BindingClickListener;
 import com.quabetec.vault.pics.locker.R;
 import com.quabetec.vault.pics.locker.imageviewer.ui.ImageViewerFragment;
 import com.quabetec.vault.pics.locker.imageviewer.ui.ImageViewerViewModel;
@@ -38,9 +38,9 @@ import vault.Photo;
 public final class ImageViewerBinding extends ImageViewerBaseBinding implements ViewActionListener {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags;
-    public final x_2 deleteClickListener;
-    public final x_2 shareClickListener;
-    public final x_2 detailsClickListener;
+    public final BindingClickListener deleteClickListener;
+    public final BindingClickListener shareClickListener;
+    public final BindingClickListener detailsClickListener;
     public final TextView photoImage;
     public final LinearLayout deleteButton;
     public final LinearLayout shareButton;
@@ -70,9 +70,9 @@ public final class ImageViewerBinding extends ImageViewerBaseBinding implements 
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // source ids: 1 = details, 2 = delete, 3 = share
-        this.deleteClickListener = new x_2(this, 2, 1);
-        this.shareClickListener = new x_2(this, 3, 1);
-        this.detailsClickListener = new x_2(this, 1, 1);
+        this.deleteClickListener = new BindingClickListener(this, 2, 1);
+        this.shareClickListener = new BindingClickListener(this, 3, 1);
+        this.detailsClickListener = new BindingClickListener(this, 1, 1);
         synchronized (this) {
             // Only bit 8 is pending, so the first pass wires the listeners and the file name is
             // bound once a view model is set.

@@ -14,7 +14,7 @@ import app.process.ProcessBottomSheet;
 import app.process.ProcessState;
 
 import com.bumptech.glide.d_2;
-import com.google.android.material.datepicker.x_2;
+import com.google.android.material.datepicker.BindingClickListener;
 import com.quabetec.vault.pics.locker.R;
 
 import java.text.SimpleDateFormat;
@@ -29,13 +29,13 @@ import v0.t_2;
  */
 public final class ProcessItemBinding extends ProcessItemBindingBase implements ViewActionListener {
     public static final SparseIntArray sViewIndexes = new SparseIntArray();
-    public final x_2 cancelClickListener;
+    public final BindingClickListener cancelClickListener;
     public final TextView itemsCountText;
     public long mDirtyFlags;
     public final TextView percentText;
     public final TextView progressLabel;
     public final ProgressBar progressBar;
-    public final x_2 retryClickListener;
+    public final BindingClickListener retryClickListener;
     public final FrameLayout rootLayout;
 
     static {
@@ -230,8 +230,8 @@ public final class ProcessItemBinding extends ProcessItemBindingBase implements 
         this.retryButton.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // These ids are the values handleCallback branches on: 2 retries, 1 aborts.
-        this.retryClickListener = new x_2(this, 2, 1);
-        this.cancelClickListener = new x_2(this, 1, 1);
+        this.retryClickListener = new BindingClickListener(this, 2, 1);
+        this.cancelClickListener = new BindingClickListener(this, 1, 1);
         // Replaces the -1 above with bit 32 alone. Every mask in e() includes 32, so the first
         // pass writes all views.
         synchronized (this) {

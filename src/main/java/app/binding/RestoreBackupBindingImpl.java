@@ -13,7 +13,7 @@ import app.backup2.RestoreBackupDialogFragment;
 import app.backup2.UnlockBackupFragment;
 import app.backup2.UnlockCallback;
 import com.bumptech.glide.d_2;
-import com.google.android.material.datepicker.x_2;
+import com.google.android.material.datepicker.BindingClickListener;
 import com.quabetec.vault.pics.locker.R;
 import com.quabetec.vault.pics.locker.backup.ui.RestoreBackupViewModel;
 import callback.ViewActionListener;
@@ -33,9 +33,9 @@ import java.util.Locale;
 public final class RestoreBackupBindingImpl extends RestoreBackupBinding implements ViewActionListener {
     public static final SparseIntArray sViewIndexes = new SparseIntArray();
     public final TextView backupCountText;
-    public final x_2 cancelClickListener;
+    public final BindingClickListener cancelClickListener;
     public final TextView backupDateText;
-    public final x_2 restoreClickListener;
+    public final BindingClickListener restoreClickListener;
     public long mDirtyFlags;
     public final TextView backupSizeText;
 
@@ -234,8 +234,8 @@ public final class RestoreBackupBindingImpl extends RestoreBackupBinding impleme
         this.backupNameText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Restore carries id 1 and cancel id 2, the reverse of ProcessItemBinding's pairing.
-        this.restoreClickListener = new x_2(this, 1, 1);
-        this.cancelClickListener = new x_2(this, 2, 1);
+        this.restoreClickListener = new BindingClickListener(this, 1, 1);
+        this.cancelClickListener = new BindingClickListener(this, 2, 1);
         // Replaces the -1 with bit 32 alone. Every mask in e() includes it, so the first pass
         // fills every view.
         synchronized (this) {

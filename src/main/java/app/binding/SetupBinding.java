@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.ads.i8_2;
-import com.google.android.material.datepicker.x_2;
+import com.google.android.material.datepicker.BindingClickListener;
 import com.quabetec.vault.pics.locker.R;
 import com.quabetec.vault.pics.locker.setup.ui.SetupViewModel;
 import com.quabetec.vault.pics.locker.uicomponnets.PasswordEditText;
@@ -41,7 +41,7 @@ public final class SetupBinding extends SetupBaseBinding implements ViewActionLi
     public final i8_2 confirmPasswordWatcher = new i8_2(5, this);
     public long dirtyFlags;
 
-    public final x_2 setupClickListener;
+    public final BindingClickListener setupClickListener;
 
     static {
         SetupBinding.viewIds.put(R.id.loadingOverlay, 5);
@@ -71,7 +71,7 @@ public final class SetupBinding extends SetupBaseBinding implements ViewActionLi
         this.passwordEditText.setTag(null);
         this.confirmPasswordEditText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.setupClickListener = new x_2(this, 1, 1);
+        this.setupClickListener = new BindingClickListener(this, 1, 1);
         synchronized (this) {
             // Only bit 8 is pending, so the first pass attaches the click listener and both text
             // watchers.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.hideapp.ToggleAppVisibilityDialog;
 import com.bumptech.glide.d_2;
-import com.google.android.material.datepicker.x_2;
+import com.google.android.material.datepicker.BindingClickListener;
 import com.quabetec.vault.pics.locker.R;
 import com.quabetec.vault.pics.locker.settings.ui.hideapp.ToggleAppVisibilityViewModel;
 import actions.ActionCallback;
@@ -27,7 +27,7 @@ public final class ToggleAppVisibilityBindingImpl extends ToggleAppVisibilityBin
     public static final SparseIntArray sViewIndexes = new SparseIntArray();
     public final TextView titleText;
     public final TextView subtitleText;
-    public final x_2 toggleClickListener;
+    public final BindingClickListener toggleClickListener;
     public long mDirtyFlags;
     public final Button toggleButton;
     public final LinearLayout warningLayout;
@@ -257,7 +257,7 @@ public final class ToggleAppVisibilityBindingImpl extends ToggleAppVisibilityBin
         textView4.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // This is the single listener, and handleCallback ignores its id.
-        this.toggleClickListener = new x_2(this, 1, 1);
+        this.toggleClickListener = new BindingClickListener(this, 1, 1);
         // Bit 128 alone. Every mask in e() includes it, so the first pass fills every view.
         synchronized (this) {
             this.mDirtyFlags = 128L;

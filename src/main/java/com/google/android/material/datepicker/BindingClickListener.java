@@ -5,11 +5,11 @@ import android.view.View;
 import callback.ViewActionListener;
 
 /** A binding's click listener: hands the click to the binding with the view's source id. */
-public final class x_2 implements View.OnClickListener {
+public final class BindingClickListener implements View.OnClickListener {
     public final ViewActionListener listener;
     public final int sourceId;
 
-    public x_2(ViewActionListener listener, int sourceId, int kind) {
+    public BindingClickListener(ViewActionListener listener, int sourceId, int kind) {
         this.listener = listener;
         this.sourceId = sourceId;
     }
