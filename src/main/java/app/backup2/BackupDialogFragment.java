@@ -28,12 +28,12 @@ import managers.FragmentContextWrapper;
 
 import components.ComponentHolder;
 
-import lang.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import lang.StoreOwner;
 
 import viewmodels.OwnerResolver;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import support.Preconditions;
 
@@ -51,7 +51,7 @@ public final class BackupDialogFragment extends ProcessBottomSheet implements Co
         FragmentLambda viewModelLambda = new FragmentLambda(1, this);
         // The owner is resolved once, on first use, and shared by the store, extras and factory
         // suppliers, so all three refer to the same owner.
-        final StoreOwner ownerProducer = Intrinsics.lazy(LazyMode.NONE, new OwnerSupplier(viewModelLambda, 0));
+        final StoreOwner ownerProducer = Intrinsics.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(viewModelLambda, 0));
         this.viewModel = OwnerResolver.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BackupViewModel.class),
                 new StoreSupplier(ownerProducer, 0),
                 new ExtrasSupplier(ownerProducer, 0),

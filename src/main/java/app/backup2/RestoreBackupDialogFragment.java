@@ -21,7 +21,7 @@ import com.quabetec.vault.pics.locker.backup.ui.RestoreBackupViewModel;
 
 import lambdas.FragmentLambda;
 
-import tasks.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import collect.immutable.Guards;
 import collect.immutable.Intrinsics;
@@ -31,14 +31,14 @@ import managers.FragmentContextWrapper;
 
 import components.ComponentHolder;
 
-import lang.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import lang.StoreOwner;
 
 import viewmodels.OwnerResolver;
 
 import databinding.ViewBinding;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import support.Preconditions;
 
@@ -64,7 +64,7 @@ public final class RestoreBackupDialogFragment extends BindingDialogFragment imp
             setArguments(arguments);
         }
         FragmentLambda viewModelLambda = new FragmentLambda(2, this);
-        final StoreOwner ownerProducer = Intrinsics.lazy(LazyMode.NONE, new OwnerSupplier(viewModelLambda, 1));
+        final StoreOwner ownerProducer = Intrinsics.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(viewModelLambda, 1));
         this.viewModel = OwnerResolver.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RestoreBackupViewModel.class),
                 new StoreSupplier(ownerProducer, 1),
                 new ExtrasSupplier(ownerProducer, 1),
@@ -177,7 +177,7 @@ public final class RestoreBackupDialogFragment extends BindingDialogFragment imp
         Uri uri = this.fileUri != null ? this.fileUri : (Uri) requireArguments().getParcelable("fileUri");
         Intrinsics.checkNotNullParameter(uri, "uri");
         // Validation runs on the IO dispatcher in the view model's scope, not on the main thread.
-        com.bumptech.glide.c_2.H(com.bumptech.glide.e_2.t(viewModel2), Dispatchers.IO, null, new RestoreBackupContinuation(viewModel2, uri, null), 2);
+        com.bumptech.glide.c_2.H(com.bumptech.glide.e_2.t(viewModel2), Dispatchers.getIO(), null, new RestoreBackupContinuation(viewModel2, uri, null), 2);
     }
 
     public final RestoreBackupViewModel getViewModel() {

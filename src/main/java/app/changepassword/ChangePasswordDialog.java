@@ -18,15 +18,15 @@ import com.google.android.gms.internal.ads.ko1;
 import com.quabetec.vault.pics.locker.R;
 import com.quabetec.vault.pics.locker.settings.ui.changepassword.ChangePasswordViewModel;
 
-import contexts.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.binding.ChangePasswordBinding;
 
-import inject.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import lambdas.FragmentReference;
 
-import lang.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import lang.LazyValue;
 
 import managers.ComponentContextWrapper;
@@ -37,10 +37,10 @@ import app.backup2.FactorySupplier;
 import app.backup2.OwnerSupplier;
 import app.backup2.StoreSupplier;
 
-import reflect.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 
 import support.Conditions;
-import support.KotlinHelpers;
+import collect.immutable.Intrinsics;
 
 import validation.PasswordRules;
 
@@ -50,7 +50,7 @@ import viewmodel.OwnerResolver;
  * Dialog for changing the password. The view model is created on first access, and injection runs
  * once on the first attach.
  */
-public final class ChangePasswordDialog extends BindingDialogFragment implements ComponentHolder {
+public final class ChangePasswordDialog extends BindingDialogFragment implements GeneratedComponentManager<Object> {
     public static final int initialValue = 0;
 
     public final ViewModelLazy viewModel;
@@ -63,14 +63,14 @@ public final class ChangePasswordDialog extends BindingDialogFragment implements
 
     public ComponentContextWrapper componentManager;
 
-    public boolean componentContextFlag;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     public ChangePasswordDialog() {
         super(R.layout.dialog_change_password);
         FragmentReference factoryLambda = new FragmentReference(11, this);
-        LazyValue lazy = KotlinHelpers.lazy(LazyMode.NONE, new OwnerSupplier(factoryLambda, 10));
-        this.viewModel = OwnerResolver.viewModels(this, KotlinClasses.getOrCreateKotlinClass(ChangePasswordViewModel.class), new StoreSupplier(lazy, 10), new ExtrasSupplier(lazy, 10), new FactorySupplier(this, lazy, 10));
+        LazyValue lazy = Intrinsics.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(factoryLambda, 10));
+        this.viewModel = OwnerResolver.viewModels(this, Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), new StoreSupplier(lazy, 10), new ExtrasSupplier(lazy, 10), new FactorySupplier(this, lazy, 10));
     }
 
     // Shows the mismatch label and disables the button while a visible confirmation differs from the new password.
@@ -162,7 +162,7 @@ public final class ChangePasswordDialog extends BindingDialogFragment implements
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new ComponentContextWrapper(super.getContext(), this);
-            this.componentContextFlag = ContextHelper.isActivityContext(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -170,7 +170,7 @@ public final class ChangePasswordDialog extends BindingDialogFragment implements
     public final Context getContext() {
         // Returns null before attach. Once a wrapper exists over an activity context, it is
         // returned from then on.
-        if (super.getContext() == null && !this.componentContextFlag) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureComponentManager();

@@ -12,15 +12,15 @@ import com.google.android.gms.internal.ads.ko1;
 import com.quabetec.vault.pics.locker.R;
 import com.quabetec.vault.pics.locker.settings.ui.changepassword.ReEncryptViewModel;
 
-import contexts.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import inject.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.List;
 
 import lambdas.FragmentReference;
 
-import lang.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import lang.LazyValue;
 
 import managers.ComponentContextWrapper;
@@ -34,10 +34,10 @@ import app.backup2.FactorySupplier;
 import app.backup2.OwnerSupplier;
 import app.backup2.StoreSupplier;
 
-import reflect.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 
 import support.Conditions;
-import support.KotlinHelpers;
+import collect.immutable.Intrinsics;
 
 import viewmodel.OwnerResolver;
 
@@ -45,7 +45,7 @@ import viewmodel.OwnerResolver;
  * Bottom sheet that runs re-encryption with progress. Its view model is created lazily and
  * receives the new password when items are set.
  */
-public final class ReEncryptDialog extends ProcessBottomSheet implements ComponentHolder {
+public final class ReEncryptDialog extends ProcessBottomSheet implements GeneratedComponentManager<Object> {
 
     public final String newPassword;
     public final ViewModelLazy viewModel;
@@ -54,7 +54,7 @@ public final class ReEncryptDialog extends ProcessBottomSheet implements Compone
     public final Object componentLock = new Object();
 
     public ComponentContextWrapper componentManager;
-    public boolean componentContextFlag;
+    public boolean disableGetContextFix;
 
     public ReEncryptDialog(String newPassword) {
         super(R.string.change_password_reencrypting, null, false);
@@ -62,8 +62,8 @@ public final class ReEncryptDialog extends ProcessBottomSheet implements Compone
         // The view model is created on first getViewModel, the same way as in ChangePasswordDialog
         // but with its own ids.
         FragmentReference factoryLambda = new FragmentReference(12, this);
-        LazyValue lazy = KotlinHelpers.lazy(LazyMode.NONE, new OwnerSupplier(factoryLambda, 11));
-        this.viewModel = OwnerResolver.viewModels(this, KotlinClasses.getOrCreateKotlinClass(ReEncryptViewModel.class), new StoreSupplier(lazy, 11), new ExtrasSupplier(lazy, 11), new FactorySupplier(this, lazy, 11));
+        LazyValue lazy = Intrinsics.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(factoryLambda, 11));
+        this.viewModel = OwnerResolver.viewModels(this, Reflection.getOrCreateKotlinClass(ReEncryptViewModel.class), new StoreSupplier(lazy, 11), new ExtrasSupplier(lazy, 11), new FactorySupplier(this, lazy, 11));
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class ReEncryptDialog extends ProcessBottomSheet implements Compone
     public final Context getContext() {
         // Returns null before attach. Once a wrapper exists over an activity context, it is
         // returned from then on.
-        if (super.getContext() == null && !this.componentContextFlag) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureComponentManager();
@@ -108,7 +108,7 @@ public final class ReEncryptDialog extends ProcessBottomSheet implements Compone
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new ComponentContextWrapper(super.getContext(), this);
-            this.componentContextFlag = ContextHelper.isActivityContext(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

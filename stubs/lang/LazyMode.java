@@ -1,6 +1,0 @@
-// Stand-in for kotlin.LazyThreadSafetyMode, under the name the code uses (mapped by name).
-package lang;
-
-public enum LazyMode {
-    SYNCHRONIZED, PUBLICATION, NONE
-}
