@@ -7,15 +7,13 @@ import app.coroutines2.LambdaContinuation;
 
 import kotlin.coroutines.Continuation;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import hashing.PasswordVerifier;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import suspension.SuspendState;
-
-public final class CheckOldPasswordCoroutine extends LambdaContinuation implements TwoArgFunction {
+public final class CheckOldPasswordCoroutine extends LambdaContinuation implements Function2 {
 
     public final ChangePasswordViewModel viewModel;
 
@@ -26,12 +24,11 @@ public final class CheckOldPasswordCoroutine extends LambdaContinuation implemen
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((CheckOldPasswordCoroutine) create(value, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CheckOldPasswordCoroutine) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
         ko1.J(obj);
         // CHECKING_OLD goes out before the preference read, so listeners see the check start.
         viewModel.dispatch(5, PasswordCheckState.CHECKING_OLD);
@@ -39,13 +36,13 @@ public final class CheckOldPasswordCoroutine extends LambdaContinuation implemen
         final String storedHash = viewModel.config.preferences.getString("security^password", "");
         // On null it returns without a final state, and listeners stay at CHECKING_OLD.
         if (storedHash == null) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Only the entered current password is compared against the stored hash.
         PasswordCheckState passwordCheckState = PasswordVerifier.verify(viewModel.currentPassword, storedHash) ? PasswordCheckState.OLD_VALID : PasswordCheckState.OLD_INVALID;
 
         viewModel.dispatch(5, passwordCheckState);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public CheckOldPasswordCoroutine(ChangePasswordViewModel viewModel, Continuation $completion) {

@@ -7,11 +7,9 @@ import app.coroutines2.LambdaContinuation;
 
 import kotlin.coroutines.Continuation;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import lang.UnitValue;
-
-import suspension.SuspendState;
+import kotlin.Unit;
 
 import validation.PasswordRules;
 
@@ -19,7 +17,7 @@ import validation.PasswordRules;
  * Reports whether the new and confirmation passwords pass the rules. It has no suspension point,
  * so it finishes in one call.
  */
-public final class NewPasswordStateCoroutine extends LambdaContinuation implements TwoArgFunction {
+public final class NewPasswordStateCoroutine extends LambdaContinuation implements Function2 {
 
     public final ChangePasswordViewModel viewModel;
 
@@ -31,12 +29,11 @@ public final class NewPasswordStateCoroutine extends LambdaContinuation implemen
     @Override
     public final Object invoke(Object value, Object completion) {
         // Every invoke builds a fresh instance through create and runs it with Unit.
-        return ((NewPasswordStateCoroutine) create(value, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((NewPasswordStateCoroutine) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
         ko1.J(obj);
         ChangePasswordViewModel viewModel = this.viewModel;
         PasswordCheckState newState;
@@ -48,7 +45,7 @@ public final class NewPasswordStateCoroutine extends LambdaContinuation implemen
 
         // Sent under id 5, the key the dialog registers its first listener for.
         viewModel.dispatch(5, newState);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public NewPasswordStateCoroutine(ChangePasswordViewModel viewModel, Continuation $completion) {

@@ -1,9 +1,0 @@
-// Stand-in for kotlin.Unit, under the name the code uses.
-package lang;
-
-public final class UnitValue {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private UnitValue() {
-    }
-}
