@@ -39,7 +39,7 @@ import app.binding.ActivityUnlockBinding;
 
 import app.gallery.ActionClickListener;
 
-import hd.BackPressedHelper;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -127,7 +127,7 @@ implements GeneratedComponentManager<Object> {
         fragmentUnlockBinding.unlockToolbar.setNavigationOnClickListener(actionClickListener);
         OnBackPressedDispatcher onBackPressedDispatcher = this.requireActivity().getOnBackPressedDispatcher();
         m0_2.i(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
-        BackPressedHelper.addCallback(onBackPressedDispatcher, this, new UnlockStateHandler(this, 0));
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, new UnlockStateHandler(this, 0));
         g_2 adSize = g_2.a();
         FragmentActivity activity = this.getActivity();
         // The banner needs a live activity here. It is built in code and added to adContainer,
