@@ -3,7 +3,7 @@ package app.backup;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import vault.Photo;
 
 public final class BackupMetaData {
@@ -57,9 +57,9 @@ public final class BackupMetaData {
             return false;
         } else {
             BackupMetaData that = (BackupMetaData) other;
-            if (!Checks.areEqual(this.password, that.password)) {
+            if (!Intrinsics.areEqual(this.password, that.password)) {
                 return false;
-            } else if (!Checks.areEqual(this.photos, that.photos)) {
+            } else if (!Intrinsics.areEqual(this.photos, that.photos)) {
                 return false;
             } else if (this.createdAt != that.createdAt) {
                 return false;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.android.gms.internal.ads.yh1;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 import support.Preconditions;
 

@@ -21,8 +21,7 @@ import java.util.zip.ZipInputStream;
 import collect.immutable.Guards;
 import collect.immutable.Intrinsics;
 
-import text.Charsets;
-import text.StringUtils;
+import kotlin.text.Charsets;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -97,7 +96,7 @@ public final class RestoreBackupContinuation extends LambdaContinuation implemen
                         if (Intrinsics.areEqual(nextEntry.getName(), "meta.json")) {
                             // ZipInputStream stops reading at the end of the current entry, so
                             // only meta.json's bytes are read.
-                            String json = new String(StreamCopier.readBytes(zipInputStreamOpenZipStream), Charsets.DEFAULT);
+                            String json = new String(StreamCopier.readBytes(zipInputStreamOpenZipStream), Charsets.UTF_8);
                             Excluder excluder = Excluder.DEFAULT;
                             FieldNamingPolicy namingPolicy = FieldNamingPolicy.IDENTITY;
                             Map mapEmptyMap = Collections.emptyMap();
@@ -123,7 +122,7 @@ public final class RestoreBackupContinuation extends LambdaContinuation implemen
                             String name = nextEntry.getName();
                             Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                             // Only names ending in .vault count; any other entry is ignored.
-                            if (StringUtils.endsWith(name, ".vault")) {
+                            if (name.endsWith(".vault")) {
                                 count++;
                             }
                         }

@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two callbacks for the unlock dialog. Case 0 takes the unlock result; any other
