@@ -71,7 +71,7 @@ public final class UnlockStateHandler extends h_2 implements l_2 {
                     // this cast with ClassCastException.
                     UnlockState unlockState = (UnlockState) obj;
                     View icon;
-                    // CHECKING uses overlay r; LOCKED first runs ko1.z on r and then uses w;
+                    // CHECKING shows the loading overlay; LOCKED first hides it, then shows the warning;
                     // UNDEFINED returns with no view change.
                     switch (unlockState) {
                         case CHECKING:
@@ -82,7 +82,7 @@ public final class UnlockStateHandler extends h_2 implements l_2 {
                                 ((bc.a_2) e9.b_2.O(unlockFragment, p_2.a(bc.a_2.class))).s();
                                 View overlay = ((ActivityUnlockBinding) unlockFragment.getBinding()).loadingOverlay;
                                 ko1.z(overlay);
-                                // Navigation to the gallery happens only when encryptionManager.c
+                                // Navigation to the gallery happens only when encryptionManager.ready
                                 // is true; otherwise the common error message is shown and the
                                 // screen stays.
                                 if (unlockFragment.getViewModel().encryptionManager.ready) {
@@ -115,11 +115,11 @@ public final class UnlockStateHandler extends h_2 implements l_2 {
                     return m_2.a;
                 }
             default:
-                // The input callback ignores obj and only makes w INVISIBLE, which keeps its
+                // The input callback ignores obj and only makes the warning INVISIBLE, which keeps its
                 // layout space, skipping the call when it already is.
-                if (((ActivityUnlockBinding) unlockFragment.getBinding()).wrongPasswordWarning.getVisibility() != 4) {
+                if (((ActivityUnlockBinding) unlockFragment.getBinding()).wrongPasswordWarning.getVisibility() != View.INVISIBLE) {
                     View view = ((ActivityUnlockBinding) unlockFragment.getBinding()).wrongPasswordWarning;
-                    view.setVisibility(4);
+                    view.setVisibility(View.INVISIBLE);
                 }
                 return m_2.a;
         }

@@ -144,7 +144,7 @@ implements GeneratedComponentManager<Object> {
         fragmentUnlockBinding2.linkText.setLinkTextColor(n);
         // Mask 1 is Linkify.WEB_URLS, so only web addresses become links. The movement method on
         // the next line is what makes them respond to taps.
-        Linkify.addLinks(((ActivityUnlockBinding)this.getBinding()).linkText, 1);
+        Linkify.addLinks(((ActivityUnlockBinding)this.getBinding()).linkText, Linkify.WEB_URLS);
         ((ActivityUnlockBinding)this.getBinding()).linkText.setMovementMethod(LinkMovementMethod.getInstance());
         this.getViewModel().register(27, new UnlockStateHandler(this, 1));
         this.getViewModel().register(19, new UnlockStateHandler(this, 2));
