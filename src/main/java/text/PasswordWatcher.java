@@ -18,7 +18,7 @@ public final class PasswordWatcher implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String value = binding.passwordEditText.getGetTextValue();
+        String value = binding.confirmPasswordEditText.getGetTextValue();
         SetupViewModel viewModel = binding.viewModel;
         if (viewModel != null) {
             viewModel.confirmPassword = value;

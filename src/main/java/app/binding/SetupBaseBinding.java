@@ -16,15 +16,15 @@ import v0.t_2;
 
 /**
  * Holds the setup screen views plus the view model that the subclass binds. SetupBinding fixes the
- * argument order, passing slot 3 as passwordEditText and slot 2 as confirmPasswordEditText.
+ * argument order, passing slot 3 as confirmPasswordEditText and slot 2 as passwordEditText.
  */
 public abstract class SetupBaseBinding extends t_2 {
     public final FrameLayout adContainer;
     public final View loadingOverlay;
     public final RelativeLayout contentLayout;
     public final Button setupButton;
-    public final PasswordEditText passwordEditText;
     public final PasswordEditText confirmPasswordEditText;
+    public final PasswordEditText passwordEditText;
     public final TextView passwordMatchWarning;
     public final LinearLayout passwordStrengthLayout;
     public final TextView passwordStrengthValue;
@@ -36,14 +36,14 @@ public abstract class SetupBaseBinding extends t_2 {
      */
     public SetupViewModel viewModel;
 
-    public SetupBaseBinding(View view, FrameLayout adContainer, View loadingOverlay, RelativeLayout contentLayout, Button setupButton, PasswordEditText passwordEditText, PasswordEditText confirmPasswordEditText, TextView passwordMatchWarning, LinearLayout passwordStrengthLayout, TextView passwordStrengthValue, Toolbar toolbar, TextView privacyText) {
+    public SetupBaseBinding(View view, FrameLayout adContainer, View loadingOverlay, RelativeLayout contentLayout, Button setupButton, PasswordEditText confirmPasswordEditText, PasswordEditText passwordEditText, TextView passwordMatchWarning, LinearLayout passwordStrengthLayout, TextView passwordStrengthValue, Toolbar toolbar, TextView privacyText) {
         super(1, view, null);
         this.adContainer = adContainer;
         this.loadingOverlay = loadingOverlay;
         this.contentLayout = contentLayout;
         this.setupButton = setupButton;
-        this.passwordEditText = passwordEditText;
         this.confirmPasswordEditText = confirmPasswordEditText;
+        this.passwordEditText = passwordEditText;
         this.passwordMatchWarning = passwordMatchWarning;
         this.passwordStrengthLayout = passwordStrengthLayout;
         this.passwordStrengthValue = passwordStrengthValue;

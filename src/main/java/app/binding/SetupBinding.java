@@ -36,9 +36,9 @@ public final class SetupBinding extends SetupBaseBinding implements ViewActionLi
      * Both watchers are created with the object, before the constructor body runs, so they already
      * exist when the first pass attaches them.
      */
-    public final PasswordWatcher passwordWatcher = new PasswordWatcher(8, this);
+    public final PasswordWatcher confirmPasswordWatcher = new PasswordWatcher(8, this);
 
-    public final i8_2 confirmPasswordWatcher = new i8_2(5, this);
+    public final i8_2 passwordWatcher = new i8_2(5, this);
     public long dirtyFlags;
 
     public final BindingClickListener setupClickListener;
@@ -68,8 +68,8 @@ public final class SetupBinding extends SetupBaseBinding implements ViewActionLi
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.contentLayout.setTag(null);
         this.setupButton.setTag(null);
-        this.passwordEditText.setTag(null);
         this.confirmPasswordEditText.setTag(null);
+        this.passwordEditText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.setupClickListener = new BindingClickListener(this, 1, 1);
         synchronized (this) {
@@ -121,14 +121,14 @@ public final class SetupBinding extends SetupBaseBinding implements ViewActionLi
         // only the text.
         if ((dirtyFlags & 0x8L) != 0) {
             this.setupButton.setOnClickListener(this.setupClickListener);
-            BindingAdapters.setTextWatcher(this.passwordEditText, this.passwordWatcher);
             BindingAdapters.setTextWatcher(this.confirmPasswordEditText, this.confirmPasswordWatcher);
+            BindingAdapters.setTextWatcher(this.passwordEditText, this.passwordWatcher);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingAdapters.setTextValue(this.passwordEditText, viewModelConfirmPassword);
+            BindingAdapters.setTextValue(this.confirmPasswordEditText, viewModelConfirmPassword);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            BindingAdapters.setTextValue(this.confirmPasswordEditText, viewModelPassword);
+            BindingAdapters.setTextValue(this.passwordEditText, viewModelPassword);
         }
     }
 

@@ -27,7 +27,7 @@ public final class i8_2 implements InverseBindingListener {
     public void onChange() {
         if (variant == 5) {
             SetupBinding binding = (SetupBinding) owner;
-            String value = binding.confirmPasswordEditText.getGetTextValue();
+            String value = binding.passwordEditText.getGetTextValue();
             SetupViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
                 viewModel.password = value;

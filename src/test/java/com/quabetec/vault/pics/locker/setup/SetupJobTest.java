@@ -39,27 +39,27 @@ public class SetupJobTest extends AndroidLikeCrypto {
             pastSplash();
             scenario.onActivity(activity -> {
                 SetupBinding setup = (SetupBinding) ((SetupFragment) shown(activity)).getBinding();
-                // The first field on screen is slot 2 (named confirmPasswordEditText), bound to password.
-                View eye = setup.confirmPasswordEditText.getBinding().toggleIcon;
+                // The first field on screen is slot 2 (passwordEditText), bound to password.
+                View eye = setup.passwordEditText.getBinding().toggleIcon;
                 eye.performClick();
-                assertEquals(InputType.TYPE_CLASS_TEXT, setup.confirmPasswordEditText.getBinding().passwordEditTextValue.getInputType());
+                assertEquals(InputType.TYPE_CLASS_TEXT, setup.passwordEditText.getBinding().passwordEditTextValue.getInputType());
 
-                type(setup.confirmPasswordEditText, "abc");
                 type(setup.passwordEditText, "abc");
+                type(setup.confirmPasswordEditText, "abc");
                 setup.setupButton.performClick();
                 idle();
                 assertEquals(activity.getString(R.string.setup_strength_too_short), setup.passwordStrengthValue.getText().toString());
                 assertEquals(R.id.setupFragment, destination(activity));
 
-                type(setup.confirmPasswordEditText, "Secret12");
-                type(setup.passwordEditText, "Secret13");
+                type(setup.passwordEditText, "Secret12");
+                type(setup.confirmPasswordEditText, "Secret13");
                 assertEquals(View.VISIBLE, setup.passwordMatchWarning.getVisibility());
                 assertEquals(activity.getString(R.string.setup_strength_medium), setup.passwordStrengthValue.getText().toString());
                 setup.setupButton.performClick();
                 idle();
                 assertEquals(R.id.setupFragment, destination(activity));
 
-                type(setup.passwordEditText, "Secret12");
+                type(setup.confirmPasswordEditText, "Secret12");
                 assertEquals(View.INVISIBLE, setup.passwordMatchWarning.getVisibility());
                 setup.setupButton.performClick();
                 idle();
