@@ -26,7 +26,7 @@ import collect.immutable.x_2;
  * Password dialog for a backup. It wraps its context for Hilt injection and builds its view model
  * lazily on first access.
  */
-public final class UnlockBackupFragment extends BindingDialogFragment implements lc.b_2 {
+public final class UnlockBackupFragment extends BindingDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public final String backupPassword;
     public final kotlin.jvm.functions.Function1 onUnlock;
@@ -34,7 +34,7 @@ public final class UnlockBackupFragment extends BindingDialogFragment implements
     public jc.i_2 hiltContext;
     public boolean contextInjected;
     /**
-     * Volatile so a thread that skips the lock in b() sees a fully built manager.
+     * Volatile so a thread that skips the lock in generatedComponent() sees a fully built manager.
      */
     public volatile jc.g_2 componentManager;
     public final Object componentLock = new Object();
@@ -48,7 +48,7 @@ public final class UnlockBackupFragment extends BindingDialogFragment implements
         this.onUnlock = onUnlock;
 
         FragmentReference owner$delegate = new FragmentReference(3, this);
-        oc.d_2 viewModel = m0_2.p(oc.f_2.NONE, new OwnerSupplier(owner$delegate, 2));
+        oc.d_2 viewModel = m0_2.p(kotlin.LazyThreadSafetyMode.NONE, new OwnerSupplier(owner$delegate, 2));
         this.viewModel = pd.k_2.l(this, zc.p_2.a(UnlockBackupViewModel.class),
                 new StoreSupplier(viewModel, 2), new ExtrasSupplier(viewModel, 2),
                 new FactorySupplier(this, viewModel, 2));
@@ -72,7 +72,7 @@ public final class UnlockBackupFragment extends BindingDialogFragment implements
         // Both attach overloads reach this, so the flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            ((UnlockBackupFragmentInjector) b()).getClass();
+            ((UnlockBackupFragmentInjector) generatedComponent()).getClass();
         }
     }
 
@@ -82,7 +82,7 @@ public final class UnlockBackupFragment extends BindingDialogFragment implements
         initComponentManager();
         if (!injected) {
             injected = true;
-            ((UnlockBackupFragmentInjector) b()).getClass();
+            ((UnlockBackupFragmentInjector) generatedComponent()).getClass();
         }
     }
 
@@ -103,7 +103,7 @@ public final class UnlockBackupFragment extends BindingDialogFragment implements
 
     // Creates the component manager once, with double-checked locking
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 // Checked again under the lock, because another thread may have created it while
