@@ -87,7 +87,7 @@ public class DialogBindingImpl extends DialogBinding {
     }
 
     @Override
-    public final void n(UnlockBackupFragment fragment) {
+    public final void setFragment(UnlockBackupFragment fragment) {
         this.fragment = fragment;
         synchronized (this) {
             dirtyFlags |= 2L;

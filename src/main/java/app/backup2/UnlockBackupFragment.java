@@ -137,7 +137,7 @@ public final class UnlockBackupFragment extends BindingDialogFragment implements
         bindingImpl.d(28);
         bindingImpl.k();
 
-        dialogBinding.n(this);
+        dialogBinding.setFragment(this);
     }
 
     @Override

@@ -28,5 +28,5 @@ public abstract class UnlockBackupBinding extends t_2 {
 
     public abstract void setViewModel(UnlockBackupViewModel viewModel);
 
-    public abstract void n(UnlockBackupFragment fragment);
+    public abstract void setFragment(UnlockBackupFragment fragment);
 }
