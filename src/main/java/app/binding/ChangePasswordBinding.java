@@ -29,7 +29,7 @@ import watchers.OldPasswordCallback;
  */
 public final class ChangePasswordBinding extends ChangePasswordBindingBase implements ViewActionListener {
     public static final SparseIntArray sViewIndexes = new SparseIntArray();
-    public final BindingClickListener cancelClickListener;
+    public final BindingClickListener checkClickListener;
     public final OldPasswordCallback oldPasswordCallback;
     public final NewPasswordCallback newPasswordCallback;
     public final i8_2 confirmPasswordCallback;
@@ -98,7 +98,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
         // starts that pass only from the constructor, so each is added once.
         if ((j & 32) != 0) {
             this.saveButton.setOnClickListener(this.saveClickListener);
-            this.cancelButton.setOnClickListener(this.cancelClickListener);
+            this.checkButton.setOnClickListener(this.checkClickListener);
             TextBindings.addTextWatcher(this.confirmPasswordText, this.confirmPasswordCallback);
             TextBindings.addTextWatcher(this.newPasswordText, this.newPasswordCallback);
             TextBindings.addTextWatcher(this.oldPasswordText, this.oldPasswordCallback);
@@ -165,16 +165,16 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
         this.oldPasswordCallback = new OldPasswordCallback(this);
         this.mDirtyFlags = -1L;
         this.saveButton.setTag(null);
-        this.cancelButton.setTag(null);
+        this.checkButton.setTag(null);
         this.confirmPasswordText.setTag(null);
         this.newPasswordText.setTag(null);
         this.oldPasswordText.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Save carries id 2 and cancel carries id 1, matching the branches in handleCallback, so
-        // cancel starts the old-password check.
+        // Save carries id 2 and check carries id 1, matching the branches in handleCallback, so
+        // check starts the old-password check.
         this.saveClickListener = new BindingClickListener(this, 2, 1);
-        this.cancelClickListener = new BindingClickListener(this, 1, 1);
+        this.checkClickListener = new BindingClickListener(this, 1, 1);
         synchronized (this) {
             this.mDirtyFlags = 32L;
         }

@@ -15,7 +15,7 @@ import v0.t_2;
 public abstract class ChangePasswordBindingBase extends t_2 {
     public final Button saveButton;
     // Slot 2 runs the check of the current password, despite its name.
-    public final Button cancelButton;
+    public final Button checkButton;
     public final PasswordEditText confirmPasswordText;
     public final PasswordEditText newPasswordText;
     public final LinearLayout changePasswordNewPasswordLayout;
@@ -26,10 +26,10 @@ public abstract class ChangePasswordBindingBase extends t_2 {
     public final View loadingOverlay;
     public ChangePasswordViewModel viewModel;
 
-    public ChangePasswordBindingBase(View view, Button saveButton, Button cancelButton, PasswordEditText confirmPasswordText, PasswordEditText newPasswordText, LinearLayout changePasswordNewPasswordLayout, TextView changePasswordNewPasswordNotEqualLabel, PasswordEditText oldPasswordText, TextView changePasswordOldPasswordWrongLabel, ImageView changePasswordOldStatusIcon, View loadingOverlay) {
+    public ChangePasswordBindingBase(View view, Button saveButton, Button checkButton, PasswordEditText confirmPasswordText, PasswordEditText newPasswordText, LinearLayout changePasswordNewPasswordLayout, TextView changePasswordNewPasswordNotEqualLabel, PasswordEditText oldPasswordText, TextView changePasswordOldPasswordWrongLabel, ImageView changePasswordOldStatusIcon, View loadingOverlay) {
         super(1, view, null);
         this.saveButton = saveButton;
-        this.cancelButton = cancelButton;
+        this.checkButton = checkButton;
         this.confirmPasswordText = confirmPasswordText;
         this.newPasswordText = newPasswordText;
         this.changePasswordNewPasswordLayout = changePasswordNewPasswordLayout;

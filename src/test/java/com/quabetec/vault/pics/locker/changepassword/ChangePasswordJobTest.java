@@ -80,13 +80,13 @@ public class ChangePasswordJobTest extends AndroidLikeCrypto {
                 ChangePasswordBinding change = (ChangePasswordBinding) dialog.getBinding();
 
                 type(change.oldPasswordText, "wrong123");
-                change.cancelButton.performClick();
+                change.checkButton.performClick();
                 idle();
                 assertEquals(View.VISIBLE, change.changePasswordOldPasswordWrongLabel.getVisibility());
                 assertEquals(View.GONE, change.changePasswordNewPasswordLayout.getVisibility());
 
                 type(change.oldPasswordText, "secret12");
-                change.cancelButton.performClick();
+                change.checkButton.performClick();
                 idle();
                 assertEquals(View.VISIBLE, change.changePasswordOldStatusIcon.getVisibility());
                 assertEquals(View.GONE, change.changePasswordOldPasswordWrongLabel.getVisibility());
@@ -128,7 +128,7 @@ public class ChangePasswordJobTest extends AndroidLikeCrypto {
                 Map<String, byte[]> files = storeItems(dialog.getViewModel().repository);
                 ChangePasswordBinding change = (ChangePasswordBinding) dialog.getBinding();
                 type(change.oldPasswordText, "secret12");
-                change.cancelButton.performClick();
+                change.checkButton.performClick();
                 idle();
                 type(change.newPasswordText, "newpass1");
                 type(change.confirmPasswordText, "newpass1");
