@@ -32,7 +32,7 @@ public final class UnlockBackupFragment extends BindingDialogFragment implements
     public final kotlin.jvm.functions.Function1 onUnlock;
     public final ViewModelLazy viewModel;
     public jc.i_2 hiltContext;
-    public boolean contextInjected;
+    public boolean disableGetContextFix;
     /**
      * Volatile so a thread that skips the lock in generatedComponent() sees a fully built manager.
      */
@@ -142,9 +142,9 @@ public final class UnlockBackupFragment extends BindingDialogFragment implements
 
     @Override
     public final Context getContext() {
-        // Returns null only while there is no base context and none was injected. Otherwise it
+        // Returns null only while there is no base context and the context fix is on. Otherwise it
         // returns the wrapper, creating it on first call.
-        if (super.getContext() == null && !contextInjected) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initComponentManager();
@@ -152,10 +152,10 @@ public final class UnlockBackupFragment extends BindingDialogFragment implements
     }
 
     public final void initComponentManager() {
-        // Built once. contextInjected records the base context's state at that moment.
+        // Built once. disableGetContextFix records the base context's state at that moment.
         if (hiltContext == null) {
             hiltContext = new jc.i_2(super.getContext(), this);
-            contextInjected = e9.b_2.G(super.getContext());
+            disableGetContextFix = e9.b_2.G(super.getContext());
         }
     }
 }

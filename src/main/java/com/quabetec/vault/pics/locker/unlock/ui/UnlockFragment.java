@@ -66,7 +66,7 @@ extends BindingBottomSheet
 implements GeneratedComponentManager<Object> {
     public static final int DEFAULT_INT = 0;
     public ViewComponentManager.FragmentContextWrapper componentManager;
-    public boolean contextFixEnabled;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -194,21 +194,21 @@ implements GeneratedComponentManager<Object> {
     }
 
     /**
-     * Runs once. contextFixEnabled is read from the base context at that moment and is never
+     * Runs once. disableGetContextFix is read from the base context at that moment and is never
      * recomputed.
      */
     public final void initializeComponentContext() {
         if (this.componentManager == null) {
             this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixEnabled = b_2.G(super.getContext());
+            this.disableGetContextFix = b_2.G(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        // Before attach, super.getContext() is null and null is returned, unless contextFixEnabled
+        // Before attach, super.getContext() is null and null is returned, unless disableGetContextFix
         // was set. In that case the wrapper made earlier is returned even while detached.
-        if (super.getContext() == null && !this.contextFixEnabled) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         this.initializeComponentContext();
