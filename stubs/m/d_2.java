@@ -4,8 +4,6 @@ package m;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import c2.i_2;
-
 public abstract class d_2 extends SharedSQLiteStatement {
     /** The statement's database (private in the library). */
     public final RoomDatabase a;
@@ -17,13 +15,5 @@ public abstract class d_2 extends SharedSQLiteStatement {
 
     public final String m() {
         return createQuery();
-    }
-
-    public final i_2 c() {
-        return new i_2(acquire());
-    }
-
-    public final void p(i_2 statement) {
-        release(statement.statement);
     }
 }

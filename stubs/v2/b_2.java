@@ -5,8 +5,6 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import c2.i_2;
-
 import vault.Photo;
 
 public final class b_2 extends EntityInsertionAdapter<Photo> {
@@ -20,7 +18,7 @@ public final class b_2 extends EntityInsertionAdapter<Photo> {
     }
 
     @Override
-    protected void bind(SupportSQLiteStatement statement, Photo photo) {
+    public void bind(SupportSQLiteStatement statement, Photo photo) {
         statement.bindString(1, photo.fileName);
         statement.bindLong(2, photo.importedAt);
         statement.bindLong(3, photo.type.getValue());
@@ -31,17 +29,5 @@ public final class b_2 extends EntityInsertionAdapter<Photo> {
         } else {
             statement.bindLong(6, photo.photoId);
         }
-    }
-
-    public final i_2 c() {
-        return new i_2(acquire());
-    }
-
-    public final void z(i_2 statement, Photo photo) {
-        bind(statement.statement, photo);
-    }
-
-    public final void p(i_2 statement) {
-        release(statement.statement);
     }
 }

@@ -8,6 +8,7 @@ import w1.e0_2;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -27,8 +28,8 @@ public final class Database implements PhotoDao {
     public final DummyMediaDrm converter;
     public final e0_2 db;
     public final v2.b_2 insertAdapter;
-    public final g31 findIdStatement;
-    public final g31 deleteStatement;
+    public final g31 deleteByIdStatement;
+    public final g31 deleteAllStatement;
 
     public Database(e0_2 roomDatabase) {
         // Callers only call getClass() on this instance. The type mapping itself goes through the
@@ -36,8 +37,8 @@ public final class Database implements PhotoDao {
         this.converter = new DummyMediaDrm();
         this.db = roomDatabase;
         this.insertAdapter = new v2.b_2(this, roomDatabase, 7);
-        this.findIdStatement = new g31(roomDatabase, 0);
-        this.deleteStatement = new g31(roomDatabase, 1);
+        this.deleteByIdStatement = new g31(roomDatabase, 0);
+        this.deleteAllStatement = new g31(roomDatabase, 1);
     }
 
     @Override
@@ -81,14 +82,14 @@ public final class Database implements PhotoDao {
     @Override
     public Object deleteAll(Continuation continuation) {
         Callable<kotlin.Unit> clear = () -> {
-            c2.i_2 statement = deleteStatement.c();
+            SupportSQLiteStatement statement = deleteAllStatement.acquire();
             db.c();
             try {
-                statement.p();
+                statement.executeUpdateDelete();
                 db.q();
             } finally {
                 db.f();
-                deleteStatement.p(statement);
+                deleteAllStatement.release(statement);
             }
             return kotlin.Unit.INSTANCE;
         };

@@ -1,6 +1,6 @@
 package app.db;
 
-import c2.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -10,7 +10,7 @@ import w1.e0_2;
 
 /**
  * Kind 0 inserts the photo and returns the new row id as a Long. Any other kind binds photoId to
- * findIdStatement and returns the affected row count.
+ * deleteByIdStatement and returns the affected row count.
  */
 public final class InsertCallable implements Callable {
     public final int kind;
@@ -36,15 +36,15 @@ public final class InsertCallable implements Callable {
                 roomDatabase.c();
                 try {
                     v2.b_2 adapter = database.insertAdapter;
-                    i_2 statement = adapter.c();
+                    SupportSQLiteStatement statement = adapter.acquire();
                     long rowId;
                     try {
-                        adapter.z(statement, photo);
-                        rowId = statement.H();
+                        adapter.bind(statement, photo);
+                        rowId = statement.executeInsert();
                     } finally {
                         // The statement is handed back to the adapter even when binding or
                         // executing fails.
-                        adapter.p(statement);
+                        adapter.release(statement);
                     }
                     roomDatabase.q();
                     return Long.valueOf(rowId);
@@ -55,25 +55,25 @@ public final class InsertCallable implements Callable {
                 e0_2 roomDatabase2 = database.db;
                 roomDatabase2.c();
                 try {
-                    m.d_2 sharedStatement = database.findIdStatement;
-                    i_2 statement2 = sharedStatement.c();
+                    m.d_2 sharedStatement = database.deleteByIdStatement;
+                    SupportSQLiteStatement statement2 = sharedStatement.acquire();
                     int affectedRows;
                     try {
                         Integer photoId = photo.photoId;
-                        // A null photoId takes the t(1) path instead of A(1, int). Both address
-                        // parameter index 1.
+                        // A null photoId takes the bindNull(1) path instead of bindLong(1, int).
+                        // Both address parameter index 1.
                         if (photoId == null) {
-                            statement2.t(1);
+                            statement2.bindNull(1);
                         } else {
-                            statement2.A(1, photoId.intValue());
+                            statement2.bindLong(1, photoId.intValue());
                         }
-                        affectedRows = statement2.p();
+                        affectedRows = statement2.executeUpdateDelete();
                     } finally {
-                        // The shared statement is returned whether or not p() succeeded.
-                        sharedStatement.p(statement2);
+                        // The shared statement is returned whether or not the delete succeeded.
+                        sharedStatement.release(statement2);
                     }
                     roomDatabase2.q();
-                    return affectedRows + 0;
+                    return affectedRows;
                 } finally {
                     roomDatabase2.f();
                 }
