@@ -96,7 +96,6 @@ public final class FileDao extends m3_2 {
                 cancellable.k(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
             }
             result = cancellable.t();
-            sc.a_2 suspended = sc.a_2.COROUTINE_SUSPENDED;
         }
         return result;
     }
