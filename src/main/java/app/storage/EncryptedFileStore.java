@@ -61,11 +61,10 @@ public final class EncryptedFileStore {
         CipherOutputStream cipherOutputStream;
 
         try {
-            // Mode 0 is Context.MODE_PRIVATE, which truncates any existing file of that name.
-            FileOutputStream openFileOutput = appContext.openFileOutput(str, 0);
-            AesCipherHelper cipherHelper = encryptionManager;
+            // MODE_PRIVATE truncates any existing file of that name.
+            FileOutputStream openFileOutput = appContext.openFileOutput(str, Context.MODE_PRIVATE);
             m0_2.g(openFileOutput);
-            cipherOutputStream = cipherHelper.openOutput(openFileOutput, str2);
+            cipherOutputStream = encryptionManager.openOutput(openFileOutput, str2);
         } catch (IOException e) {
             e.toString();
             DebugLog.log();
@@ -85,9 +84,8 @@ public final class EncryptedFileStore {
 
         try {
             FileInputStream openFileInput = fileLoader.appContext.openFileInput(str);
-            AesCipherHelper cipherHelper = fileLoader.encryptionManager;
             m0_2.g(openFileInput);
-            cipherInputStream = cipherHelper.openInput(openFileInput, null);
+            cipherInputStream = fileLoader.encryptionManager.openInput(openFileInput, null);
         } catch (IOException e) {
             e.toString();
             DebugLog.log();
