@@ -7,6 +7,7 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
 import android.media.MediaDrmException;
+import android.view.View;
 import android.widget.ImageView;
 
 import app.image.PlaceholderImage;
@@ -76,10 +77,9 @@ public class DummyMediaDrm implements d4_2, f0_2, c_2, k_2, v3.c_2, h_2, y_2, z4
 
     public static void applyDrawable(Drawable drawable, int color, Drawable selectedDrawable, int selectedColor, boolean tint, ImageView imageView) {
         m0_2.k(imageView, "imageView");
-        // A null drawable hides the view (8 is View.GONE). Every other path ends with the view
-        // visible (0 is View.VISIBLE).
+        // A null drawable hides the view. Every other path ends with the view visible.
         if (drawable == null) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
             return;
         }
         if (selectedDrawable == null) {
@@ -98,7 +98,7 @@ public class DummyMediaDrm implements d4_2, f0_2, c_2, k_2, v3.c_2, h_2, y_2, z4
             stateListDrawable.addState(new int[0], drawable);
             imageView.setImageDrawable(stateListDrawable);
         }
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
     }
 
     /**
