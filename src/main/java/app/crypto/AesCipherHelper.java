@@ -76,17 +76,17 @@ public final class AesCipherHelper {
 
     // ── key derivation ─────────────────────────────────────────────────────
 
-    public static SecretKeySpec deriveKey(String city) throws java.security.NoSuchAlgorithmException {
+    public static SecretKeySpec deriveKey(String password) throws java.security.NoSuchAlgorithmException {
         // SHA-256 of the password's UTF-8 bytes as key material
         MessageDigest md = MessageDigest.getInstance("SHA-256");
-        byte[] hash = md.digest(city.getBytes(StandardCharsets.UTF_8));
+        byte[] hash = md.digest(password.getBytes(StandardCharsets.UTF_8));
         return new SecretKeySpec(hash, "AES");
     }
 
-    public static IvParameterSpec deriveIv(String city) {
+    public static IvParameterSpec deriveIv(String password) {
         // at most the first 16 characters, each cut down to a byte; the rest stays zero
         byte[] iv = new byte[16];
-        char[] chars = city.toCharArray();
+        char[] chars = password.toCharArray();
         for (int i = 0; i < chars.length && i < iv.length; i++) {
             iv[i] = (byte) chars[i];
         }
