@@ -3,12 +3,13 @@ package app.random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
+import kotlin.random.AbstractPlatformRandom;
+
 /** Random source backed by the calling thread's {@link ThreadLocalRandom}. */
-public final class ThreadLocalRandomSource extends bd.a_2 {
+public final class ThreadLocalRandomSource extends AbstractPlatformRandom {
     @Override
-    public final Random a() {
+    public final Random getImpl() {
         // The instance belongs to the calling thread and must not be handed to other threads.
-        Random current = ThreadLocalRandom.current();
-        return current;
+        return ThreadLocalRandom.current();
     }
 }
