@@ -19,7 +19,7 @@ import delegate.OpenDelegate;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomOpenHelper;
-import w1.QueryExecutor;
+import androidx.room.InvalidationTracker;
 
 import collect.immutable.Intrinsics;
 
@@ -37,12 +37,12 @@ public final class VaultDatabase_Impl extends VaultDatabase {
   }
 
   @Override
-  public final QueryExecutor createInvalidationTracker() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only the photo table is tracked, with no shadow tables or views. A new table or view must be
     // added here, or changes to it will not be observed.
-    return new QueryExecutor(this, _shadowTablesMap, _viewTables, "photo");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "photo");
   }
 
   @Override
