@@ -58,7 +58,7 @@ public final class ProcessItemBinding extends ProcessItemBindingBase implements 
                 itemProcessor2.setState(ProcessState.ABORTED);
             }
         } else if (i == 2 && (processBottomSheet = this.bottomSheet) != null) {
-            processBottomSheet.retry();
+            processBottomSheet.close();
         }
     }
 

@@ -23,7 +23,7 @@ abstract class ItemProcessor<T>(app: Application) : EventViewModel(app) {
     @JvmField
     var totalCount: Int = 0
 
-    var cancelled: Boolean = false
+    var failed: Boolean = false
 
     abstract suspend fun processItem(item: T)
 

@@ -29,17 +29,17 @@ import java.util.List;
 
 /**
  * Bottom sheet that runs an ItemProcessor over its item list. Subclasses supply the view model
- * through getViewModel, and cancelable and accentColor are only stored here.
+ * through getViewModel, and cancelable and titleRes are only stored here.
  */
 public abstract class ProcessBottomSheet extends BindingFragment {
-    public final int accentColor;
+    public final int titleRes;
     public final boolean cancelable;
     public final List items;
 
-    public ProcessBottomSheet(int accentColor, ArrayList items, boolean cancelable) {
+    public ProcessBottomSheet(int titleRes, ArrayList items, boolean cancelable) {
         super(R.layout.dialog_bottom_sheet_process);
         this.items = items;
-        this.accentColor = accentColor;
+        this.titleRes = titleRes;
         this.cancelable = cancelable;
     }
 
@@ -62,7 +62,7 @@ public abstract class ProcessBottomSheet extends BindingFragment {
         ProgressBar progressBar = ((ProcessSheetBinding) processBottomSheet.getBinding()).processProcessingIndicator;
         Intrinsics.checkNotNullExpressionValue(progressBar, "processProcessingIndicator");
         ko1.z(progressBar);
-        if (processBottomSheet.getViewModel().getCancelled()) {
+        if (processBottomSheet.getViewModel().getFailed()) {
             TextView warnMessage = ((ProcessSheetBinding) processBottomSheet.getBinding()).processFailuresWarnMessage;
             Intrinsics.checkNotNullExpressionValue(warnMessage, "processFailuresWarnMessage");
             ko1.H(warnMessage);
@@ -137,7 +137,7 @@ public abstract class ProcessBottomSheet extends BindingFragment {
     public abstract ItemProcessor getViewModel();
 
     /** The close button. */
-    public final void retry() {
+    public final void close() {
         dismiss();
     }
 }

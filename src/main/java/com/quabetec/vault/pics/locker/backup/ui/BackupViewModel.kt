@@ -61,7 +61,7 @@ class BackupViewModel(
 
         if (vaultSuccess && thumbSuccess && previewSuccess) {
             validItems += photo
-        } else cancelled = true
+        } else failed = true
     }
 
     override suspend fun finish() {

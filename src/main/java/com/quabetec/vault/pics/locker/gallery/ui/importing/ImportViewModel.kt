@@ -8,6 +8,6 @@ import photo.vault.PhotoVaultRepository
 /** Imports each picked or shared Uri into the vault; an item that fails is counted as a failure. */
 class ImportViewModel(app: Application, val repository: PhotoVaultRepository) : ItemProcessor<Uri>(app) {
     override suspend fun processItem(item: Uri) {
-        if (!repository.importFromUri(item)) cancelled = true
+        if (!repository.importFromUri(item)) failed = true
     }
 }

@@ -8,6 +8,6 @@ import vault.Photo
 /** Removes each selected photo: its row, then its files. */
 class DeleteViewModel(app: Application, val repository: PhotoVaultRepository) : ItemProcessor<Photo>(app) {
     override suspend fun processItem(item: Photo) {
-        if (!repository.removePhoto(item)) cancelled = true
+        if (!repository.removePhoto(item)) failed = true
     }
 }

@@ -21,10 +21,10 @@ public final class ExportViewModel extends ItemProcessor {
 
     @Override
     public final Object processItem(Object item, Continuation continuation) {
-        // A failed export marks the whole run as cancelled rather than throwing; the result is
+        // A failed export marks the whole run as failed rather than throwing; the result is
         // Unit either way.
         if (!this.mediaRepository.exportPhoto((Photo) item)) {
-            setCancelled(true);
+            setFailed(true);
         }
         return Unit.INSTANCE;
     }
