@@ -9,7 +9,7 @@ import com.quabetec.vault.pics.locker.settings.ui.SettingsFragment;
 import app.binding.Formatters;
 import app.callbacks.ConfirmCallback;
 import app.changepassword.ChangePasswordDialog;
-import app.common.StreamCopier;
+import app.common.SettingsActions;
 import app.dialogs.ConfirmDialog;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
@@ -46,7 +46,7 @@ public final class SettingsActionHandler extends Lambda implements Function0 {
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             SettingsFragment owner = this.fragment;
             ConfirmCallback callback = new ConfirmCallback(1, owner);
-            StreamCopier.launch(new ConfirmDialog(1, context, message, callback));
+            SettingsActions.launch(new ConfirmDialog(1, context, message, callback));
             break;
          case 1:
             // CREATE_DOCUMENT lets the user choose where the zip is written. The title is only a

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.activity.OnBackPressedCallback;
 import ads.AdManager;
-import app.common.StreamCopier;
+import app.common.SettingsActions;
 import app.config.AppConfig;
 import androidx.activity.ComponentActivity;
 import androidx.navigation.fragment.NavHostFragment;
@@ -73,7 +73,7 @@ public final class SettingsCallback extends Lambda implements Function1 {
             SettingsFragment target = this.fragment;
             // A non-String argument fails this cast before anything is saved. The theme is applied
             // before it is stored.
-            StreamCopier.applyTheme((String) p1);
+            SettingsActions.applyTheme((String) p1);
             AppConfig config = target.getConfig();
             String theme = p1.toString();
             Intrinsics.checkNotNull(theme);

@@ -49,7 +49,7 @@ import listener.InitializationListener;
 
 import logging.AdsLogger;
 
-import app.common.StreamCopier;
+import app.common.SettingsActions;
 
 /**
  * Application that tracks the process moving between foreground and background and relocks the
@@ -245,7 +245,7 @@ public final class BaseApplication extends HiltApplication implements Applicatio
             throw null;
         }
         // Falls back to "system" when no theme preference is stored.
-        StreamCopier.applyTheme(appConfig.preferences.getString("system^design", "system"));
+        SettingsActions.applyTheme(appConfig.preferences.getString("system^design", "system"));
     }
 
     @Override

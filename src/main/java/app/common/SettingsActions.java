@@ -4,8 +4,8 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import app.dialogs.ConfirmDialog;
 
-public final class StreamCopier {
-    private StreamCopier() {
+public final class SettingsActions {
+    private SettingsActions() {
     }
 
     public static void launch(ConfirmDialog dialog) {
