@@ -8,8 +8,8 @@ import android.provider.OpenableColumns;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class StreamCopier {
-    private StreamCopier() {
+public final class ContentReader {
+    private ContentReader() {
     }
 
     public static byte[] readBytes(InputStream stream) throws IOException {

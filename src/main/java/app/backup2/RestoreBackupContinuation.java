@@ -25,7 +25,7 @@ import kotlin.text.Charsets;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import files.StreamCopier;
+import files.ContentReader;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -96,7 +96,7 @@ public final class RestoreBackupContinuation extends LambdaContinuation implemen
                         if (Intrinsics.areEqual(nextEntry.getName(), "meta.json")) {
                             // ZipInputStream stops reading at the end of the current entry, so
                             // only meta.json's bytes are read.
-                            String json = new String(StreamCopier.readBytes(zipInputStreamOpenZipStream), Charsets.UTF_8);
+                            String json = new String(ContentReader.readBytes(zipInputStreamOpenZipStream), Charsets.UTF_8);
                             Excluder excluder = Excluder.DEFAULT;
                             FieldNamingPolicy namingPolicy = FieldNamingPolicy.IDENTITY;
                             Map mapEmptyMap = Collections.emptyMap();
@@ -145,7 +145,7 @@ public final class RestoreBackupContinuation extends LambdaContinuation implemen
                 Intrinsics.throwUninitializedPropertyAccessException("fileUri");
                 throw null;
             }
-            String metaDataValue = StreamCopier.getFileName(contentResolver, uri2);
+            String metaDataValue = ContentReader.getFileName(contentResolver, uri2);
             // A missing display name becomes an empty string.
             if (metaDataValue == null) {
                 metaDataValue = "";
