@@ -14,19 +14,16 @@ public final class IdAssigner implements Defaults {
 
 	public IdAssigner() {
 		// decrementAndGet runs before use, so ids issued are -3, -4 and so on, never -1 or -2.
-		long l = -2L;
-		this.nextId = new AtomicLong(l);
+		this.nextId = new AtomicLong(-2L);
 	}
 
 	public final IdentifiedItem assignId(IdentifiedItem identifiable) {
 		m0_2.k(identifiable, "identifiable");
 		long id = identifiable.getId();
-		long l = -1L;
 
 		// Only -1 counts as unassigned; any other id is kept as is.
-		if (id == l) {
-			l = nextId.decrementAndGet();
-			identifiable.setId(l);
+		if (id == -1L) {
+			identifiable.setId(nextId.decrementAndGet());
 		}
 
 		return identifiable;

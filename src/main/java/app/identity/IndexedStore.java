@@ -9,8 +9,6 @@ public final class IndexedStore {
 	public final SparseArray entries;
 
 	public IndexedStore() {
-		SparseArray sparseArray = new SparseArray();
-
-		this.entries = sparseArray;
+		this.entries = new SparseArray();
 	}
 }

@@ -7,5 +7,5 @@ public interface ItemFilter {
 	/**
 	 * Decides for one item, given the selection and an extra int value.
 	 */
-	boolean accept(Selection arg, SelectableItem idenitified, int f);
+	boolean accept(Selection selection, SelectableItem item, int value);
 }

@@ -10,7 +10,6 @@ public final class ListEntry extends BaseEntry {
 	 * Starts with an empty list, so items is not null after construction.
 	 */
 	public ListEntry() {
-		ArrayList list = new ArrayList();
-		this.items = list;
+		this.items = new ArrayList();
 	}
 }
