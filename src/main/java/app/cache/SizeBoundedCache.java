@@ -48,22 +48,22 @@ public final class SizeBoundedCache extends lru.BoundedCache {
             // Hand the evicted resource to the removal listener for recycling
             CacheKey key = (CacheKey) id;
             CachedResource staleChunk = (CachedResource) chunk;
-            RemovalListener allocator = (RemovalListener) this.owner;
+            RemovalListener listener = (RemovalListener) this.owner;
             // Nothing is recycled when there is no owner or no evicted value.
-            if (allocator != null && staleChunk != null) {
-               ((ResourceEngine) allocator).recycler.recycle(staleChunk, true);
+            if (listener != null && staleChunk != null) {
+               ((ResourceEngine) listener).recycler.recycle(staleChunk, true);
             }
             break;
 
          default:
             // Return the evicted key to the shared queue
-            PooledModelKey playerData = (PooledModelKey) id;
+            PooledModelKey pooledKey = (PooledModelKey) id;
             // Throws NullPointerException on a null key before it reaches the shared queue.
-            playerData.getClass();
-            ArrayDeque mediaPool = PooledModelKey.queue;
+            pooledKey.getClass();
+            ArrayDeque queue = PooledModelKey.queue;
             // The queue is static and shared, so every offer locks on it.
-            synchronized (mediaPool) {
-               mediaPool.offer(playerData);
+            synchronized (queue) {
+               queue.offer(pooledKey);
             }
             break;
       }
@@ -90,9 +90,9 @@ public final class SizeBoundedCache extends lru.BoundedCache {
       }
    }
 
-   public SizeBoundedCache(shared.ValueHolder timeBarLoader) {
+   public SizeBoundedCache(shared.ValueHolder owner) {
       super(500L);
       this.mode = 1;
-      this.owner = timeBarLoader;
+      this.owner = owner;
    }
 }
