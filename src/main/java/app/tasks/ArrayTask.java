@@ -27,10 +27,10 @@ public final class ArrayTask implements ListenerEvent, CandidateFactory {
    public final Object source;
    public final boolean flag;
 
-   public ArrayTask(int mode, Object pointer, boolean value) {
+   public ArrayTask(int mode, Object source, boolean flag) {
       this.mode = mode;
-      this.source = pointer;
-      this.flag = value;
+      this.source = source;
+      this.flag = flag;
    }
 
    @Override
@@ -59,7 +59,7 @@ public final class ArrayTask implements ListenerEvent, CandidateFactory {
    public final ArrayFrozenList create(int offset, TrackBundle window, int[] periodSizes) {
       // Throws ClassCastException if this task was built with a source that is not a
       // SelectionParams.
-      SelectionParams interpolatingStructList = (SelectionParams) this.source;
+      SelectionParams params = (SelectionParams) this.source;
       boolean mergeOutput = this.flag;
 
       OrderRule coord = TrackChooser.formatOrder;
@@ -71,7 +71,7 @@ public final class ArrayTask implements ListenerEvent, CandidateFactory {
 
       for (int i = 0; i < window.length; ++i) {
          // periodSizes needs at least window.length entries, or indexing throws.
-         TrackCandidate timeslice = new TrackCandidate(offset, window, i, interpolatingStructList, periodSizes[i], mergeOutput);
+         TrackCandidate candidate = new TrackCandidate(offset, window, i, params, periodSizes[i], mergeOutput);
          int newCount = count + 1;
          if (elements.length < newCount) {
             Object[] expanded = new Object[GrowthMath.expandedCapacity(elements.length, newCount)];
@@ -80,7 +80,7 @@ public final class ArrayTask implements ListenerEvent, CandidateFactory {
             elements = expanded;
          }
 
-         elements[count] = timeslice;
+         elements[count] = candidate;
          count = newCount;
       }
 

@@ -11,14 +11,14 @@ public final class DelayedTask implements ListenerEvent {
     * The overloads differ only in argument order: (long, int) sets mode 0 and (int, long) sets
     * mode 1.
     */
-   public DelayedTask(EventContext coordinator, long year, int month) {
+   public DelayedTask(EventContext coordinator, long longValue, int intValue) {
       this.mode = 0;
    }
 
    /**
     * With two int arguments the call is ambiguous, so cast one to long to choose the overload.
     */
-   public DelayedTask(EventContext coordinator, int timeDelta, long mediaItem) {
+   public DelayedTask(EventContext coordinator, int intValue, long longValue) {
       this.mode = 1;
    }
 

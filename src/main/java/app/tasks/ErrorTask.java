@@ -16,8 +16,8 @@ import util.ListenerEvent;
 public final class ErrorTask implements ListenerEvent {
    public ErrorTask(
          EventContext coordinator,
-         LoadEvent client,
-         LoadData server,
+         LoadEvent loadEvent,
+         LoadData loadData,
          IOException exception,
          boolean isNetworkError
    ) {

@@ -5,13 +5,13 @@ import androidx.appcompat.widget.j4;
 import util.ListenerEvent;
 
 /**
- * The mode comes from logTag. The event name is not stored.
+ * Only the mode is kept. The event name is not stored.
  */
 public final class NamedTask implements ListenerEvent {
    public final int mode;
 
-   public NamedTask(EventContext coordinator, String eventName, int logTag) {
-      this.mode = logTag;
+   public NamedTask(EventContext coordinator, String eventName, int mode) {
+      this.mode = mode;
    }
 
    @Override

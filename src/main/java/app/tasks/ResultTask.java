@@ -17,14 +17,14 @@ public final class ResultTask implements ListenerEvent {
    }
 
    @Override
-   public final void invoke(Object httpUrl) {
+   public final void invoke(Object value) {
       switch (this.mode) {
          case 0:
-            j4.y(httpUrl);
+            j4.y(value);
             throw null;
 
          default:
-            j4.y(httpUrl);
+            j4.y(value);
             throw null;
       }
    }

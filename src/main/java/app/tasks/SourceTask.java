@@ -14,23 +14,23 @@ import util.ListenerEvent;
 public final class SourceTask implements ListenerEvent {
    public final int mode;
 
-   public SourceTask(EventContext coordinator, LoadEvent playerData, LoadData response, int mode) {
+   public SourceTask(EventContext coordinator, LoadEvent loadEvent, LoadData loadData, int mode) {
       this.mode = mode;
    }
 
    @Override
-   public final void invoke(Object sourceInfo) {
+   public final void invoke(Object value) {
       switch (this.mode) {
          case 0:
-            j4.y(sourceInfo);
+            j4.y(value);
             throw null;
 
          case 1:
-            j4.y(sourceInfo);
+            j4.y(value);
             throw null;
 
          default:
-            j4.y(sourceInfo);
+            j4.y(value);
             throw null;
       }
    }

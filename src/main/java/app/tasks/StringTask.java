@@ -11,7 +11,7 @@ import util.ListenerEvent;
 public final class StringTask implements ListenerEvent {
    public final int mode;
 
-   public StringTask(EventContext coordinator, String columnName, long builder, long selection, int mode) {
+   public StringTask(EventContext coordinator, String name, long first, long second, int mode) {
       this.mode = mode;
    }
 
