@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.asContextElement
 import kotlinx.coroutines.withContext
 
-suspend fun <R> CoroutineScope.f0_2(
+suspend fun <R> CoroutineScope.runTransactionOnThread(
     database: e0_2,
     continuation: CancellableContinuation<R>,
     block: suspend CoroutineScope.() -> R
@@ -19,7 +19,7 @@ suspend fun <R> CoroutineScope.f0_2(
     continuation.resume(withContext(dispatcher + transactionElement + threadLocalElement, block))
 }
 
-suspend fun <R> CoroutineScope.g0_2(database: e0_2, block: suspend () -> R): R {
+suspend fun <R> CoroutineScope.runInTransaction(database: e0_2, block: suspend () -> R): R {
     val transactionElement = coroutineContext[m0_2.F]!!
     // Counted before the call below so the decrement in finally stays balanced even if it throws.
     transactionElement.E.incrementAndGet()
