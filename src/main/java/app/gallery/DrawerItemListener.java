@@ -28,7 +28,7 @@ import androidx.fragment.app.FragmentActivity;
 import intents.IntentHelper;
 import items.DrawerItem;
 import profiles.ProfileItem;
-import tasks.DelayedRunnable;
+import tasks.FinishActivityTask;
 
 import java.util.ArrayList;
 
@@ -168,7 +168,7 @@ public final class DrawerItemListener implements OnDrawerItemSelectedListener {
       case 5: {
          GalleryFragment fragment = (GalleryFragment)this.target;
          NullChecks.checkNotNullParameter(drawerItem, "drawerItem");
-         (new Handler()).postDelayed(new DelayedRunnable(19, fragment), 100L);
+         (new Handler()).postDelayed(new FinishActivityTask(19, fragment), 100L);
          return false;
       }
       default: {

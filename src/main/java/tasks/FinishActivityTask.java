@@ -3,11 +3,11 @@ package tasks;
 import androidx.fragment.app.Fragment;
 
 /** Kind 19: the drawer's exit item closes the app's activity. */
-public final class DelayedRunnable implements Runnable {
+public final class FinishActivityTask implements Runnable {
     public final int kind;
     public final Fragment fragment;
 
-    public DelayedRunnable(int kind, Fragment fragment) {
+    public FinishActivityTask(int kind, Fragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }
