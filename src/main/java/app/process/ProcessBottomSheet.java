@@ -127,7 +127,6 @@ public abstract class ProcessBottomSheet extends BindingFragment {
         ProcessSheetBinding binding = (ProcessSheetBinding) getBinding();
         Context context = requireContext();
         int drawableId = iconRes.intValue();
-        Object lock = ContextResources.lock;
         Drawable drawable = DrawableResources.getDrawable(context, drawableId);
         binding.processIcon.setImageDrawable(drawable);
         ProcessSheetBinding tintBinding = (ProcessSheetBinding) getBinding();

@@ -4,15 +4,12 @@ import androidx.appcompat.widget.j4;
 
 import app.ixronia.ArrayFrozenList;
 import app.ixronia.FrozenList;
-import app.ixronia.ListCursor;
-import app.ixronia.OrderRule;
 
 import checks.ArgChecks;
 
 import selection.CandidateFactory;
 import selection.SelectionParams;
 import selection.TrackCandidate;
-import selection.TrackChooser;
 
 import source.TrackBundle;
 
@@ -62,8 +59,6 @@ public final class ArrayTask implements ListenerEvent, CandidateFactory {
       SelectionParams params = (SelectionParams) this.source;
       boolean mergeOutput = this.flag;
 
-      OrderRule coord = TrackChooser.formatOrder;
-      ListCursor builder = FrozenList.EMPTY_CURSOR;
       ArgChecks.requireNonNegative(4, "initialCapacity");
       // Starts with room for 4 and grows through GrowthMath when there are more tracks than that.
       Object[] elements = new Object[4];

@@ -4,7 +4,6 @@ import app.ixronia.ArrayFrozenList;
 import app.ixronia.FrozenList;
 import app.ixronia.FrozenMap;
 import app.ixronia.FrozenMapFactory;
-import app.ixronia.ListCursor;
 
 import com.google.android.gms.internal.ads.jm1;
 
@@ -33,7 +32,6 @@ public final class PeriodTracker {
    */
   public PeriodTracker(PeriodInfo timeline) {
     this.timeline = timeline;
-    ListCursor cursor = FrozenList.EMPTY_CURSOR;
     periodList = ArrayFrozenList.EMPTY;
     periodMap = FrozenMap.EMPTY;
   }
