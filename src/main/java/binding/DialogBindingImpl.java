@@ -1,5 +1,9 @@
 package binding;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.SparseIntArray;
@@ -71,8 +75,8 @@ public class DialogBindingImpl extends DialogBinding {
         UnlockBackupFragment f = fragment;
         UnlockBackupViewModel vm = viewModel;
         if (f != null && vm != null) {
-            com.bumptech.glide.c_2.H(com.bumptech.glide.e_2.t(vm), null, null,
-                    new VerifyBackupPasswordCoroutine(vm, f.backupPassword, new UnlockBackupLambda(f, 0), null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new VerifyBackupPasswordCoroutine(vm, f.backupPassword, new UnlockBackupLambda(f, 0), null));
         }
     }
 

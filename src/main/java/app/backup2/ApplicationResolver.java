@@ -1,5 +1,6 @@
 package app.backup2;
 
+import dagger.hilt.android.internal.Contexts;
 import android.app.Application;
 
 import com.google.android.gms.internal.ads.yh1;
@@ -13,7 +14,7 @@ public abstract class ApplicationResolver implements Factory {
      * Never returns null; checkNotNull throws when no Application can be resolved from the handle.
      */
     public static Application resolveApplication(yh1 savedStateHandle) {
-        Application application = com.bumptech.glide.c_2.D(savedStateHandle.D);
+        Application application = Contexts.getApplication(savedStateHandle.D);
         Preconditions.checkNotNull(application);
 
         return application;

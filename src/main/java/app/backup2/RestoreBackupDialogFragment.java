@@ -1,5 +1,8 @@
 package app.backup2;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -177,7 +180,7 @@ public final class RestoreBackupDialogFragment extends BindingDialogFragment imp
         Uri uri = this.fileUri != null ? this.fileUri : (Uri) requireArguments().getParcelable("fileUri");
         Intrinsics.checkNotNullParameter(uri, "uri");
         // Validation runs on the IO dispatcher in the view model's scope, not on the main thread.
-        com.bumptech.glide.c_2.H(com.bumptech.glide.e_2.t(viewModel2), Dispatchers.getIO(), null, new RestoreBackupContinuation(viewModel2, uri, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RestoreBackupContinuation(viewModel2, uri, null));
     }
 
     public final RestoreBackupViewModel getViewModel() {

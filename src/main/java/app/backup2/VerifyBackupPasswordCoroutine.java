@@ -36,7 +36,7 @@ public final class VerifyBackupPasswordCoroutine extends tc.g_2 implements yc.p_
     @Override
     public final Object i(Object obj, Object obj2) {
         VerifyBackupPasswordCoroutine verifyBackupPasswordCoroutine = (VerifyBackupPasswordCoroutine) a((hd.v_2) obj, (rc.e_2) obj2);
-        kotlin.Unit unit = oc.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         verifyBackupPasswordCoroutine.q(unit);
         return unit;
     }
@@ -56,6 +56,6 @@ public final class VerifyBackupPasswordCoroutine extends tc.g_2 implements yc.p_
         // The typed input goes first and the stored password second.
         Boolean matches = PasswordChecker.matches(passwordInput, password);
         callback.invoke(matches);
-        return oc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.binding;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -77,7 +81,7 @@ public final class ActivityUnlockBinding extends ActivityUnlockBindingBase imple
         UnlockViewModel viewModel = this.model;
         if (viewModel != null) {
             // With no view model set, a click does nothing.
-            com.bumptech.glide.c_2.H(com.bumptech.glide.e_2.t(viewModel), null, null, new UnlockPasswordChecker(viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnlockPasswordChecker(viewModel, null));
         }
     }
 

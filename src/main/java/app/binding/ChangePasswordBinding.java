@@ -1,5 +1,9 @@
 package app.binding;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -7,8 +11,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.ads.i8_2;
 import com.google.android.material.datepicker.BindingClickListener;
 import com.quabetec.vault.pics.locker.R;
@@ -51,10 +53,10 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
         if (i == 1) {
             ChangePasswordViewModel changePasswordViewModel2 = this.viewModel;
             if (changePasswordViewModel2 != null) {
-                c_2.H(e_2.t(changePasswordViewModel2), null, null, new CheckOldPasswordCoroutine(changePasswordViewModel2, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(changePasswordViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckOldPasswordCoroutine(changePasswordViewModel2, null));
             }
         } else if (i == 2 && (changePasswordViewModel = this.viewModel) != null) {
-            c_2.H(e_2.t(changePasswordViewModel), null, null, new NewPasswordStateCoroutine(changePasswordViewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(changePasswordViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewPasswordStateCoroutine(changePasswordViewModel, null));
         }
     }
 

@@ -1,5 +1,9 @@
 package app.binding;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -11,8 +15,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.ads.i8_2;
 import com.google.android.material.datepicker.BindingClickListener;
 import com.quabetec.vault.pics.locker.R;
@@ -86,7 +88,7 @@ public final class SetupBinding extends SetupBaseBinding implements ViewActionLi
         boolean vmPickCond = vmPick != null;
         if (vmPickCond) {
             // launches the setup submission in the view model's scope
-            c_2.H(e_2.t(vmPick), null, null, new SubmitSetupAction(vmPick, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vmPick), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitSetupAction(vmPick, null));
         }
     }
 

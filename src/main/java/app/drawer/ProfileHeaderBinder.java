@@ -1,11 +1,11 @@
 package app.drawer;
 
+import kotlin.Unit;
 import android.view.View;
 
 import com.mikepenz.materialdrawer.view.BezelImageView;
 import com.quabetec.vault.pics.locker.R;
 
-import oc.m_2;
 
 import pa.a_2;
 
@@ -53,6 +53,6 @@ public final class ProfileHeaderBinder extends zc.h_2 implements p_2 {
     @Override
     public final Object i(Object profile, Object imageView) {
         bindProfile((a_2) profile, (BezelImageView) imageView);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

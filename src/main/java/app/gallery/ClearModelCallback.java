@@ -1,5 +1,6 @@
 package app.gallery;
 
+import androidx.navigation.fragment.NavHostFragment;
 import com.quabetec.vault.pics.locker.R;
 import com.quabetec.vault.pics.locker.gallery.ui.GalleryFragment;
 import com.quabetec.vault.pics.locker.main.ui.MainViewModel;
@@ -44,7 +45,7 @@ public final class ClearModelCallback extends StreamCopier {
                 GalleryFragment fragment = (GalleryFragment) target;
                 // Navigation happens before adManager is cleared. If navigate throws, adManager is
                 // left set.
-                com.bumptech.glide.e_2.o(fragment).navigate(R.id.action_galleryFragment_to_settingsFragment, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_galleryFragment_to_settingsFragment, null);
                 MainViewModel mainViewModel2 = fragment.mainViewModel;
                 if (mainViewModel2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityViewModel");
@@ -56,7 +57,7 @@ public final class ClearModelCallback extends StreamCopier {
             default: {
                 // For any kind other than 0 or 1, target must be a SettingsFragment.
                 SettingsFragment fragment = (SettingsFragment) target;
-                com.bumptech.glide.e_2.o(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 MainViewModel mainViewModel3 = fragment.mainViewModel;
                 if (mainViewModel3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityViewModel");
@@ -81,7 +82,7 @@ public final class ClearModelCallback extends StreamCopier {
 
             case 1: {
                 // An ad that fails to show still lets the tap open the settings.
-                com.bumptech.glide.e_2.o(target).navigate(R.id.action_galleryFragment_to_settingsFragment, null);
+                NavHostFragment.findNavController(target).navigate(R.id.action_galleryFragment_to_settingsFragment, null);
                 MainViewModel mainViewModel = ((GalleryFragment) target).mainViewModel;
                 if (mainViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityViewModel");
@@ -91,7 +92,7 @@ public final class ClearModelCallback extends StreamCopier {
             } break;
 
             default: {
-                com.bumptech.glide.e_2.o(target).navigateUp();
+                NavHostFragment.findNavController(target).navigateUp();
                 MainViewModel mainViewModel = ((SettingsFragment) target).mainViewModel;
                 if (mainViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activityViewModel");

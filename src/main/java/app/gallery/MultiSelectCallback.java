@@ -1,5 +1,8 @@
 package app.gallery;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -37,15 +40,15 @@ public final class MultiSelectCallback
         if (itemId != null && itemId.intValue() == R.id.menuMsAll) {
             // All three items launch their coroutine action the same way and return true to mark
             // the click handled.
-            com.bumptech.glide.c_2.H(com.bumptech.glide.d_2.n(fragment), null, null, new SelectAllAction(fragment, null), 3);
+            BuildersKt.launch(com.bumptech.glide.d_2.n(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectAllAction(fragment, null));
             return true;
         }
         if (itemId != null && itemId.intValue() == R.id.menuMsDelete) {
-            com.bumptech.glide.c_2.H(com.bumptech.glide.d_2.n(fragment), null, null, new DeleteConfirmAction(fragment, null), 3);
+            BuildersKt.launch(com.bumptech.glide.d_2.n(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteConfirmAction(fragment, null));
             return true;
         }
         if (itemId != null && itemId.intValue() == R.id.menuMsExport) {
-            com.bumptech.glide.c_2.H(com.bumptech.glide.d_2.n(fragment), null, null, new ExportConfirmAction(fragment, null), 3);
+            BuildersKt.launch(com.bumptech.glide.d_2.n(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportConfirmAction(fragment, null));
             return true;
         }
         return false;

@@ -1,5 +1,6 @@
 package app.gallery;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 
 import com.quabetec.vault.pics.locker.R;
@@ -39,7 +40,7 @@ public final class OpenImageViewerCallback extends StreamCopier {
 
         GalleryFragment fragment = this.fragment;
         // Navigation runs before adManager is cleared. If navigate throws, adManager stays set.
-        com.bumptech.glide.e_2.o(fragment).navigate(R.id.action_galleryFragment_to_imageViewerFragment, arguments);
+        NavHostFragment.findNavController(fragment).navigate(R.id.action_galleryFragment_to_imageViewerFragment, arguments);
         
         MainViewModel mainViewModel = fragment.mainViewModel;
         if (mainViewModel == null) {
@@ -54,7 +55,7 @@ public final class OpenImageViewerCallback extends StreamCopier {
     public final void onError(DisplayError error) {
         GalleryFragment fragment = this.fragment;
         // An ad that fails to show still opens the photo.
-        com.bumptech.glide.e_2.o(fragment).navigate(R.id.action_galleryFragment_to_imageViewerFragment,
+        NavHostFragment.findNavController(fragment).navigate(R.id.action_galleryFragment_to_imageViewerFragment,
                 BundleKt.bundleOf(new Pair[]{new Pair("intent.photo.id", Integer.valueOf(photoId))}));
         MainViewModel mainViewModel = fragment.mainViewModel;
         if (mainViewModel == null) {

@@ -1,5 +1,8 @@
 package app.process;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -81,8 +84,8 @@ public abstract class ProcessBottomSheet extends BindingFragment {
         viewModel.getClass();
         // Processing is launched on CoroutineDispatchers.background rather than on the thread that
         // created the view.
-        com.bumptech.glide.c_2.H(com.bumptech.glide.e_2.t(viewModel), CoroutineDispatchers.background, null,
-                new ProcessItemsCoroutine(viewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.background, CoroutineStart.DEFAULT,
+                new ProcessItemsCoroutine(viewModel, null));
     }
 
     @Override

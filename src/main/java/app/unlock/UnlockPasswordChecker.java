@@ -1,8 +1,8 @@
 package app.unlock;
 
+import kotlin.Unit;
 import com.quabetec.vault.pics.locker.unlock.ui.UnlockViewModel;
 
-import oc.m_2;
 
 import app.config.AppConfig;
 
@@ -27,7 +27,7 @@ public final class UnlockPasswordChecker extends g_2 implements p_2<Object, Obje
     @Override
     public final Object i(Object obj, Object obj2) {
         // The incoming obj is dropped; each call runs a fresh copy bound to the same model.
-        return ((UnlockPasswordChecker) a(obj, (rc.e_2) obj2)).q(m_2.a);
+        return ((UnlockPasswordChecker) a(obj, (rc.e_2) obj2)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class UnlockPasswordChecker extends g_2 implements p_2<Object, Obje
             unlockState = UnlockState.LOCKED;
         }
         unlockViewModel.dispatch(27, unlockState);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

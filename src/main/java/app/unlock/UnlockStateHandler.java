@@ -1,5 +1,7 @@
 package app.unlock;
 
+import kotlin.Unit;
+import androidx.navigation.fragment.NavHostFragment;
 import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
@@ -18,7 +20,6 @@ import e1.f_2;
 
 import app.binding.ActivityUnlockBinding;
 
-import oc.m_2;
 
 import yc.l_2;
 
@@ -63,7 +64,7 @@ public final class UnlockStateHandler extends h_2 implements l_2 {
                     builder.n = activity.getResources().getString(R.string.exit_dialog_negative);
                     builder.p = new l6.DismissDialogCallback(11);
                     new n4.c_2(builder).show();
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -91,14 +92,14 @@ public final class UnlockStateHandler extends h_2 implements l_2 {
                                     // The application lock state is set to UNLOCKED before
                                     // navigating, so the next screen already sees it.
                                     application.lockState.setValue(lockState);
-                                    com.bumptech.glide.e_2.o(unlockFragment)
+                                    NavHostFragment.findNavController(unlockFragment)
                                             .navigate(R.id.action_unlockFragment_to_galleryFragment, null);
-                                    return m_2.a;
+                                    return Unit.INSTANCE;
                                 }
                                 Context context = unlockFragment.requireContext();
                                 String q2 = unlockFragment.getString(R.string.common_error);
                                 r7.f_2.l(new yb.ShowToast(context, q2, Toast.LENGTH_SHORT));
-                                return m_2.a;
+                                return Unit.INSTANCE;
                             }
                         case LOCKED:
                             {
@@ -108,11 +109,11 @@ public final class UnlockStateHandler extends h_2 implements l_2 {
                                 break;
                             }
                         default:
-                            return m_2.a;
+                            return Unit.INSTANCE;
                     }
                     // Only CHECKING and LOCKED reach this; UNLOCKED and UNDEFINED return earlier.
                     ko1.H(icon);
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 // The input callback ignores obj and only makes the warning INVISIBLE, which keeps its
@@ -121,7 +122,7 @@ public final class UnlockStateHandler extends h_2 implements l_2 {
                     View view = ((ActivityUnlockBinding) unlockFragment.getBinding()).wrongPasswordWarning;
                     view.setVisibility(View.INVISIBLE);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.viewer;
 
+import kotlin.Unit;
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.BaseBundle;
 import android.widget.LinearLayout;
 
@@ -13,7 +15,6 @@ import com.quabetec.vault.pics.locker.imageviewer.ui.ImageViewerFragment;
 
 import androidx.navigation.NavController;
 
-import oc.m_2;
 
 import photo.vault.PhotoVaultRepository;
 
@@ -73,7 +74,7 @@ public final class ChromeCallback extends h_2 implements l_2 {
 
     @Override
     public final Object b(Object o) {
-        Object unit = m_2.a;
+        Object unit = Unit.INSTANCE;
         switch (action) {
             case 0:
             case 1:
@@ -85,7 +86,7 @@ public final class ChromeCallback extends h_2 implements l_2 {
                     m0_2.j(list, "ids");
                     int flag = ImageViewerFragment.DEFAULT_FLAG;
                     PhotoVaultRepository repository = fragment.getViewModel().repository;
-                    NavController navController = com.bumptech.glide.e_2.o(fragment);
+                    NavController navController = NavHostFragment.findNavController(fragment);
                     // Each page gets action 1 for zoom changes and ViewerAction 4 for taps.
                     ChromeCallback onZoomed = new ChromeCallback(fragment, 1);
                     ViewerAction onClick = new ViewerAction(fragment, 4);

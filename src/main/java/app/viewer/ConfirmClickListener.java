@@ -1,5 +1,8 @@
 package app.viewer;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.content.DialogInterface;
 
 import com.quabetec.vault.pics.locker.imageviewer.ui.ImageViewerFragment;
@@ -35,8 +38,8 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                     // ViewerAction 1 as its error callback.
                     ViewerAction resetNextTime = new ViewerAction(fragment, 0);
                     ViewerAction onError = new ViewerAction(fragment, 1);
-                    com.bumptech.glide.c_2.H(com.bumptech.glide.e_2.t(viewModel), Dispatchers.getIO(), null,
-                            new FlagCheckCoroutine(viewModel, resetNextTime, onError, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                            new FlagCheckCoroutine(viewModel, resetNextTime, onError, null));
                     return;
                 }
             default:
@@ -48,8 +51,8 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                     // ViewerAction 3 when it returns false.
                     ViewerAction onExported = new ViewerAction(fragment, 2);
                     ViewerAction onExportError = new ViewerAction(fragment, 3);
-                    com.bumptech.glide.c_2.H(com.bumptech.glide.e_2.t(viewModel), Dispatchers.getIO(), null,
-                            new ZoomCheckJob(viewModel, onExported, onExportError, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                            new ZoomCheckJob(viewModel, onExported, onExportError, null));
                     return;
                 }
         }

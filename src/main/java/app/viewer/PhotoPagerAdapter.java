@@ -1,5 +1,7 @@
 package app.viewer;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -66,8 +68,8 @@ public final class PhotoPagerAdapter extends RecyclerView.Adapter<RecyclerView.V
             // The id is stored on the holder before the coroutine starts, because
             // DecodeImageCoroutine is given only the holder.
             viewHolder.boundPhotoId = photoId;
-            com.bumptech.glide.c_2.H(GlobalScope.INSTANCE, Dispatchers.getIO(), null,
-                    new DecodeImageCoroutine(viewHolder, null), 2);
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    new DecodeImageCoroutine(viewHolder, null));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.viewer;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import collect.immutable.SystemBars;
@@ -11,7 +12,6 @@ import concurrent.MainThread;
 
 import message.ToastTask;
 
-import oc.m_2;
 
 import collect.immutable.m0_2;
 
@@ -79,6 +79,6 @@ public final class ViewerAction extends h_2 implements a_2 {
     @Override
     public final Object c() {
         perform();
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

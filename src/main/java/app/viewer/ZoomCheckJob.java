@@ -1,11 +1,11 @@
 package app.viewer;
 
+import kotlin.Unit;
 import com.google.android.gms.internal.ads.ko1;
 import com.quabetec.vault.pics.locker.imageviewer.ui.ImageViewerViewModel;
 
 import hd.v_2;
 
-import oc.m_2;
 
 import photo.vault.PhotoVaultRepository;
 
@@ -48,7 +48,7 @@ public final class ZoomCheckJob extends g_2 implements p_2<Object, Object, Objec
     @Override
     public final Object i(Object p1, Object p2) {
         return ((ZoomCheckJob) a((v_2) p1, (e_2) p2))
-                .q(m_2.a);
+                .q(Unit.INSTANCE);
     }
 
     /**
@@ -61,12 +61,12 @@ public final class ZoomCheckJob extends g_2 implements p_2<Object, Object, Objec
         ko1.J(result);
         Photo photo = model.currentImage;
         if (photo == null) {
-            return m_2.a;
+            return Unit.INSTANCE;
         }
         m0_2.g(photo);
         Integer photoId = photo.photoId;
         if (photoId == null) {
-            return m_2.a;
+            return Unit.INSTANCE;
         }
         photoId.intValue();
         PhotoVaultRepository repo = model.repository;
@@ -78,6 +78,6 @@ public final class ZoomCheckJob extends g_2 implements p_2<Object, Object, Objec
         // The names aside, onZoomed runs on a true export result and onNotZoomed on false.
         a_2 action = isComplete ? onZoomed : onNotZoomed;
         action.c();
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package com.quabetec.vault.pics.locker.imageviewer.ui;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -204,8 +208,7 @@ public final class ImageViewerFragment extends BindingBottomSheet implements Gen
         .viewPager.registerOnPageChangeCallback(new PagerListener(this));
     ImageViewerViewModel viewModel = getViewModel();
     ChromeCallback showChrome = new ChromeCallback(this, 2);
-    com.bumptech.glide.c_2.H(com.bumptech.glide.e_2.t(viewModel), null,
-        null, new LoadPhotoIdsCoroutine(viewModel, showChrome, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPhotoIdsCoroutine(viewModel, showChrome, null));
   }
 
   @Override

@@ -1,5 +1,8 @@
 package com.quabetec.vault.pics.locker.videoplayer.ui;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,7 +14,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BindingBottomSheet;
 
-import com.bumptech.glide.e_2;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.gms.internal.ads.ko1;
 import com.quabetec.vault.pics.locker.R;
@@ -136,7 +138,7 @@ implements GeneratedComponentManager<Object> {
         videoPlayerViewModel.releasePlayer();
         // The extracted id n is handed to the setup coroutine. Setup starts only after the
         // argument check above has passed.
-        com.bumptech.glide.c_2.H(e_2.t(videoPlayerViewModel), Dispatchers.getIO(), null, new VideoPlayerSetupCoroutine(videoPlayerViewModel, n, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(videoPlayerViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new VideoPlayerSetupCoroutine(videoPlayerViewModel, n, null));
     }
 
     @Override
