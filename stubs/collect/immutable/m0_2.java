@@ -25,18 +25,6 @@ public final class m0_2 extends Intrinsics {
         checkNotNullExpressionValue(value, expression);
     }
 
-    public static void g(Object value) {
-        checkNotNull(value);
-    }
-
-    public static boolean c(Object first, Object second) {
-        return areEqual(first, second);
-    }
-
-    public static void B(String name) {
-        throwUninitializedPropertyAccessException(name);
-    }
-
     public static StoreOwner.Impl p(Enum<?> mode, kotlin.jvm.functions.Function0 initializer) {
         return lazy(mode, initializer);
     }

@@ -5,6 +5,7 @@ import app.util.i0_2;
 import java.util.UUID;
 
 import collect.immutable.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Photo {
     public final String fileName;
@@ -58,7 +59,7 @@ public final class Photo {
         }
         Photo photo = (Photo) o;
         String otherFileName = photo.fileName;
-        if (!m0_2.c(this.fileName, otherFileName)) {
+        if (!Intrinsics.areEqual(this.fileName, otherFileName)) {
             return false;
         }
         if (this.importedAt != photo.importedAt) {
@@ -70,10 +71,10 @@ public final class Photo {
         if (this.size != photo.size) {
             return false;
         }
-        if (!m0_2.c(this.uuid, photo.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, photo.uuid)) {
             return false;
         }
-        if (!m0_2.c(this.photoId, photo.photoId)) {
+        if (!Intrinsics.areEqual(this.photoId, photo.photoId)) {
             return false;
         }
         return true;

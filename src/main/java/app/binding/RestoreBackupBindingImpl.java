@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentManager;
 import fragments.DialogShower;
 import v0.t_2;
 import collect.immutable.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -55,7 +56,7 @@ public final class RestoreBackupBindingImpl extends RestoreBackupBinding impleme
                 // Metadata comes from the handler's own view model, not from this.viewModel, so it
                 // need not be the instance bound here.
                 BackupMetaData arg0 = restoreBackupDialogFragment2.getViewModel().meta;
-                m0_2.g(arg0);
+                Intrinsics.checkNotNull(arg0);
                 UnlockCallback unlockCallback = new UnlockCallback(restoreBackupDialogFragment2, 0);
                 String password = arg0.password;
                 UnlockBackupFragment unlockBackupFragment = new UnlockBackupFragment(password, unlockCallback);

@@ -35,6 +35,7 @@ import w1.p_2;
 import w1.q_2;
 
 import collect.immutable.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 import collect.immutable.x_2;
 
 /**
@@ -85,8 +86,8 @@ public final class FileDao extends m3_2 {
             try {
                 w0_2 executor = roomDatabase.c;
                 if (executor == null) {
-                    // throw null matters only if B returns, and it ends the method either way.
-                    m0_2.B("internalTransactionExecutor");
+                    // throw null matters only if throwUninitializedPropertyAccessException returns, and it ends the method either way.
+                    Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
                     throw null;
                 }
                 executor.execute(new g_2(context, cancellable, roomDatabase, transaction, 1, 0));

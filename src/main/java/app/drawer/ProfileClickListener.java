@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import collect.immutable.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileClickListener implements View.OnClickListener {
     // Selects which of the header's click actions this listener runs.
@@ -42,7 +43,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                m0_2.B("accountSwitcherArrow");
+                Intrinsics.throwUninitializedPropertyAccessException("accountSwitcherArrow");
                 // Guarantees this path never returns normally when the arrow was never set.
                 throw null;
         }

@@ -2,7 +2,7 @@ package app.identity;
 
 import app.selection.SelectableItem;
 
-import collect.immutable.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Triple {
 	public final Object first;
@@ -29,7 +29,7 @@ public final class Triple {
 		}
 
 		Triple triple = (Triple) obj;
-		if (!m0_2.c(this.first, triple.first) || !m0_2.c(this.second, triple.second) || !m0_2.c(this.third, triple.third)) {
+		if (!Intrinsics.areEqual(this.first, triple.first) || !Intrinsics.areEqual(this.second, triple.second) || !Intrinsics.areEqual(this.third, triple.third)) {
 			return false;
 		}
 

@@ -17,6 +17,7 @@ import app.log.DebugLog;
 import streams.StreamCopier;
 
 import collect.immutable.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EncryptedFileStore {
     public final AesCipherHelper encryptionManager;
@@ -63,7 +64,7 @@ public final class EncryptedFileStore {
         try {
             // MODE_PRIVATE truncates any existing file of that name.
             FileOutputStream openFileOutput = appContext.openFileOutput(str, Context.MODE_PRIVATE);
-            m0_2.g(openFileOutput);
+            Intrinsics.checkNotNull(openFileOutput);
             cipherOutputStream = encryptionManager.openOutput(openFileOutput, str2);
         } catch (IOException e) {
             e.toString();
@@ -84,7 +85,7 @@ public final class EncryptedFileStore {
 
         try {
             FileInputStream openFileInput = fileLoader.appContext.openFileInput(str);
-            m0_2.g(openFileInput);
+            Intrinsics.checkNotNull(openFileInput);
             cipherInputStream = fileLoader.encryptionManager.openInput(openFileInput, null);
         } catch (IOException e) {
             e.toString();

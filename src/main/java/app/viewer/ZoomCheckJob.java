@@ -15,7 +15,7 @@ import app.coroutines2.g_2;
 
 import vault.Photo;
 
-import collect.immutable.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import yc.a_2;
 import yc.p_2;
@@ -63,7 +63,7 @@ public final class ZoomCheckJob extends g_2 implements p_2<Object, Object, Objec
         if (photo == null) {
             return Unit.INSTANCE;
         }
-        m0_2.g(photo);
+        Intrinsics.checkNotNull(photo);
         Integer photoId = photo.photoId;
         if (photoId == null) {
             return Unit.INSTANCE;
@@ -73,7 +73,7 @@ public final class ZoomCheckJob extends g_2 implements p_2<Object, Object, Objec
         // currentImage is read again here, so the export uses whatever value the field holds at
         // this point.
         Photo current = model.currentImage;
-        m0_2.g(current);
+        Intrinsics.checkNotNull(current);
         boolean isComplete = repo.exportPhoto(current);
         // The names aside, onZoomed runs on a true export result and onNotZoomed on false.
         a_2 action = isComplete ? onZoomed : onNotZoomed;

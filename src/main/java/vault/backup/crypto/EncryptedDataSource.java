@@ -17,6 +17,7 @@ import java.util.Map;
 import javax.crypto.CipherInputStream;
 
 import collect.immutable.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves a local file decrypted on the fly. The transfer listener is only null-checked, so no
@@ -52,14 +53,14 @@ public final class EncryptedDataSource implements n_2 {
             }
             Uri uri2 = this.uri;
             if (uri2 == null) {
-                m0_2.B("uri");
+                Intrinsics.throwUninitializedPropertyAccessException("uri");
                 throw null;
             }
             String path2 = uri2.getPath();
-            m0_2.g(path2);
+            Intrinsics.checkNotNull(path2);
             // The canonical form resolves "." and ".." segments and symlinks before opening.
             File canonicalFile = new File(path2).getCanonicalFile();
-            m0_2.g(canonicalFile);
+            Intrinsics.checkNotNull(canonicalFile);
             FileInputStream fileInputStream = new FileInputStream(canonicalFile);
             AesCipherHelper encryptionManager = this.encryptionManager;
             CipherInputStream openInput = encryptionManager.openInput(fileInputStream, null);
@@ -102,7 +103,7 @@ public final class EncryptedDataSource implements n_2 {
         if (uri != null) {
             return uri;
         }
-        m0_2.B("uri");
+        Intrinsics.throwUninitializedPropertyAccessException("uri");
         throw null;
     }
 

@@ -21,6 +21,7 @@ import app.inject.ThemeAttrs;
 import v0.t_2;
 
 import collect.immutable.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PasswordEditText extends ConstraintLayout {
 
@@ -97,7 +98,7 @@ public final class PasswordEditText extends ConstraintLayout {
         // If setBinding was never called, this does not return a value. If the call above returns,
         // throw null raises a NullPointerException.
         if (binding == null) {
-            m0_2.B("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 

@@ -53,6 +53,7 @@ import pd.k_2;
 import v0.t_2;
 
 import collect.immutable.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 import collect.immutable.x_2;
 
 import zc.p_2;
@@ -132,7 +133,7 @@ implements GeneratedComponentManager<Object> {
         FragmentActivity activity = this.getActivity();
         // The banner needs a live activity here. It is built in code and added to adContainer,
         // with its unit id taken from resources.
-        m0_2.g(activity);
+        Intrinsics.checkNotNull(activity);
         j_2 adView = new h_2(activity);
         adView.setAdUnitId(this.getResources().getString(R.string.admob_banner_unlock_screen));
         adView.setAdSize(adSize);
