@@ -17,14 +17,6 @@ public final class m0_2 extends Intrinsics {
         checkNotNullParameter(value, name);
     }
 
-    public static void e(Object value, String expression) {
-        checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void i(Object value, String expression) {
-        checkNotNullExpressionValue(value, expression);
-    }
-
     public static StoreOwner.Impl p(Enum<?> mode, kotlin.jvm.functions.Function0 initializer) {
         return lazy(mode, initializer);
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import resolution.OwnerResolver;
 
 
-import collect.immutable.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies an ViewModelProvider.Factory factory, first from the owner resolved from the StoreOwner, then from the
@@ -49,10 +49,10 @@ public final class FactorySupplier extends zc.h_2 implements yc.a_2 {
                 ViewModelProvider.Factory factory = defaults != null ? defaults.getDefaultViewModelProviderFactory() : null;
                 if (factory == null) {
                     // The provider is only asked after the owner gave no factory. Its result is
-                    // passed to m0_2.i with the label defaultViewModelProviderFactory before it is
+                    // passed to Intrinsics.checkNotNullExpressionValue with the label defaultViewModelProviderFactory before it is
                     // returned.
                     factory = this.provider.getDefaultViewModelProviderFactory();
-                    m0_2.i(factory, "defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 }
                 return factory;
             case 1:
@@ -61,7 +61,7 @@ public final class FactorySupplier extends zc.h_2 implements yc.a_2 {
                 ViewModelProvider.Factory factory2 = defaults2 != null ? defaults2.getDefaultViewModelProviderFactory() : null;
                 if (factory2 == null) {
                     factory2 = this.provider.getDefaultViewModelProviderFactory();
-                    m0_2.i(factory2, "defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory2, "defaultViewModelProviderFactory");
                 }
                 return factory2;
             case 2:
@@ -70,7 +70,7 @@ public final class FactorySupplier extends zc.h_2 implements yc.a_2 {
                 ViewModelProvider.Factory factory3 = defaults3 != null ? defaults3.getDefaultViewModelProviderFactory() : null;
                 if (factory3 == null) {
                     factory3 = this.provider.getDefaultViewModelProviderFactory();
-                    m0_2.i(factory3, "defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory3, "defaultViewModelProviderFactory");
                 }
                 return factory3;
             case 3:
@@ -79,7 +79,7 @@ public final class FactorySupplier extends zc.h_2 implements yc.a_2 {
                 ViewModelProvider.Factory factory4 = defaults4 != null ? defaults4.getDefaultViewModelProviderFactory() : null;
                 if (factory4 == null) {
                     factory4 = this.provider.getDefaultViewModelProviderFactory();
-                    m0_2.i(factory4, "defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory4, "defaultViewModelProviderFactory");
                 }
                 return factory4;
             case 4:
@@ -88,7 +88,7 @@ public final class FactorySupplier extends zc.h_2 implements yc.a_2 {
                 ViewModelProvider.Factory factory5 = defaults5 != null ? defaults5.getDefaultViewModelProviderFactory() : null;
                 if (factory5 == null) {
                     factory5 = this.provider.getDefaultViewModelProviderFactory();
-                    m0_2.i(factory5, "defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory5, "defaultViewModelProviderFactory");
                 }
                 return factory5;
             case 5:
@@ -97,7 +97,7 @@ public final class FactorySupplier extends zc.h_2 implements yc.a_2 {
                 ViewModelProvider.Factory factory6 = defaults6 != null ? defaults6.getDefaultViewModelProviderFactory() : null;
                 if (factory6 == null) {
                     factory6 = this.provider.getDefaultViewModelProviderFactory();
-                    m0_2.i(factory6, "defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory6, "defaultViewModelProviderFactory");
                 }
                 return factory6;
             case 6:
@@ -106,7 +106,7 @@ public final class FactorySupplier extends zc.h_2 implements yc.a_2 {
                 ViewModelProvider.Factory factory7 = defaults7 != null ? defaults7.getDefaultViewModelProviderFactory() : null;
                 if (factory7 == null) {
                     factory7 = this.provider.getDefaultViewModelProviderFactory();
-                    m0_2.i(factory7, "defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory7, "defaultViewModelProviderFactory");
                 }
                 return factory7;
             case 7:
@@ -115,7 +115,7 @@ public final class FactorySupplier extends zc.h_2 implements yc.a_2 {
                 ViewModelProvider.Factory factory8 = defaults8 != null ? defaults8.getDefaultViewModelProviderFactory() : null;
                 if (factory8 == null) {
                     factory8 = this.provider.getDefaultViewModelProviderFactory();
-                    m0_2.i(factory8, "defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory8, "defaultViewModelProviderFactory");
                 }
                 return factory8;
             case 8:
@@ -124,7 +124,7 @@ public final class FactorySupplier extends zc.h_2 implements yc.a_2 {
                 ViewModelProvider.Factory factory9 = defaults9 != null ? defaults9.getDefaultViewModelProviderFactory() : null;
                 if (factory9 == null) {
                     factory9 = this.provider.getDefaultViewModelProviderFactory();
-                    m0_2.i(factory9, "defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory9, "defaultViewModelProviderFactory");
                 }
                 return factory9;
             case 9:
@@ -133,7 +133,7 @@ public final class FactorySupplier extends zc.h_2 implements yc.a_2 {
                 ViewModelProvider.Factory factory10 = defaults10 != null ? defaults10.getDefaultViewModelProviderFactory() : null;
                 if (factory10 == null) {
                     factory10 = this.provider.getDefaultViewModelProviderFactory();
-                    m0_2.i(factory10, "defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory10, "defaultViewModelProviderFactory");
                 }
                 return factory10;
             case 10:
@@ -142,7 +142,7 @@ public final class FactorySupplier extends zc.h_2 implements yc.a_2 {
                 ViewModelProvider.Factory factory11 = defaults11 != null ? defaults11.getDefaultViewModelProviderFactory() : null;
                 if (factory11 == null) {
                     factory11 = this.provider.getDefaultViewModelProviderFactory();
-                    m0_2.i(factory11, "defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory11, "defaultViewModelProviderFactory");
                 }
                 return factory11;
             case 11:
@@ -151,7 +151,7 @@ public final class FactorySupplier extends zc.h_2 implements yc.a_2 {
                 ViewModelProvider.Factory factory12 = defaults12 != null ? defaults12.getDefaultViewModelProviderFactory() : null;
                 if (factory12 == null) {
                     factory12 = this.provider.getDefaultViewModelProviderFactory();
-                    m0_2.i(factory12, "defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory12, "defaultViewModelProviderFactory");
                 }
                 return factory12;
             case 12:
@@ -160,7 +160,7 @@ public final class FactorySupplier extends zc.h_2 implements yc.a_2 {
                 ViewModelProvider.Factory factory13 = defaults13 != null ? defaults13.getDefaultViewModelProviderFactory() : null;
                 if (factory13 == null) {
                     factory13 = this.provider.getDefaultViewModelProviderFactory();
-                    m0_2.i(factory13, "defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory13, "defaultViewModelProviderFactory");
                 }
                 return factory13;
             case 13:
@@ -169,7 +169,7 @@ public final class FactorySupplier extends zc.h_2 implements yc.a_2 {
                 ViewModelProvider.Factory factory14 = defaults14 != null ? defaults14.getDefaultViewModelProviderFactory() : null;
                 if (factory14 == null) {
                     factory14 = this.provider.getDefaultViewModelProviderFactory();
-                    m0_2.i(factory14, "defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory14, "defaultViewModelProviderFactory");
                 }
                 return factory14;
             case 14:
@@ -178,7 +178,7 @@ public final class FactorySupplier extends zc.h_2 implements yc.a_2 {
                 ViewModelProvider.Factory factory15 = defaults15 != null ? defaults15.getDefaultViewModelProviderFactory() : null;
                 if (factory15 == null) {
                     factory15 = this.provider.getDefaultViewModelProviderFactory();
-                    m0_2.i(factory15, "defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory15, "defaultViewModelProviderFactory");
                 }
                 return factory15;
             case 15:
@@ -187,7 +187,7 @@ public final class FactorySupplier extends zc.h_2 implements yc.a_2 {
                 ViewModelProvider.Factory factory16 = defaults16 != null ? defaults16.getDefaultViewModelProviderFactory() : null;
                 if (factory16 == null) {
                     factory16 = this.provider.getDefaultViewModelProviderFactory();
-                    m0_2.i(factory16, "defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory16, "defaultViewModelProviderFactory");
                 }
                 return factory16;
             default:
@@ -198,7 +198,7 @@ public final class FactorySupplier extends zc.h_2 implements yc.a_2 {
                 ViewModelProvider.Factory factory17 = defaults17 != null ? defaults17.getDefaultViewModelProviderFactory() : null;
                 if (factory17 == null) {
                     factory17 = this.provider.getDefaultViewModelProviderFactory();
-                    m0_2.i(factory17, "defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory17, "defaultViewModelProviderFactory");
                 }
                 return factory17;
         }

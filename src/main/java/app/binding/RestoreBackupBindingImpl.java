@@ -20,7 +20,6 @@ import callback.ViewActionListener;
 import androidx.fragment.app.FragmentManager;
 import fragments.DialogShower;
 import v0.t_2;
-import collect.immutable.m0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
@@ -61,7 +60,7 @@ public final class RestoreBackupBindingImpl extends RestoreBackupBinding impleme
                 String password = arg0.password;
                 UnlockBackupFragment unlockBackupFragment = new UnlockBackupFragment(password, unlockCallback);
                 FragmentManager fragmentManager = restoreBackupDialogFragment2.requireActivity().getSupportFragmentManager();
-                m0_2.i(fragmentManager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                 DialogShower.show(unlockBackupFragment, fragmentManager);
             }
         } else if (i == 2 && (restoreBackupDialogFragment = this.restoreHandler) != null) {
@@ -97,9 +96,9 @@ public final class RestoreBackupBindingImpl extends RestoreBackupBinding impleme
                 SimpleDateFormat simpleDateFormat = DateFormats.dateFormat;
                 if (password != null) {
                     Locale ROOT = Locale.ROOT;
-                    m0_2.i(ROOT, "ROOT");
+                    Intrinsics.checkNotNullExpressionValue(ROOT, "ROOT");
                     str = password.toUpperCase(ROOT);
-                    m0_2.i(str, "this as java.lang.String).toUpperCase(locale)");
+                    Intrinsics.checkNotNullExpressionValue(str, "this as java.lang.String).toUpperCase(locale)");
                 } else {
                     str = null;
                 }

@@ -3,7 +3,6 @@ package app.drawer;
 import android.content.Context;
 import android.view.View;
 
-import collect.immutable.m0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileClickListener implements View.OnClickListener {
@@ -23,11 +22,11 @@ public final class ProfileClickListener implements View.OnClickListener {
         // Types 0 and 1 run the same action; any other value uses the switcher arrow path.
         switch (type) {
             case 0:
-                m0_2.e(view, "v");
+                Intrinsics.checkNotNullExpressionValue(view, "v");
                 AccountHeaderView.onHeaderClick(accountHeader, view);
                 return;
             case 1:
-                m0_2.e(view, "v");
+                Intrinsics.checkNotNullExpressionValue(view, "v");
                 AccountHeaderView.onHeaderClick(accountHeader, view);
                 return;
             default:
@@ -36,9 +35,9 @@ public final class ProfileClickListener implements View.OnClickListener {
                 if (arrow != null) {
                     // Clicks are ignored while the arrow is not visible (0 is View.VISIBLE).
                     if (arrow.getVisibility() == 0) {
-                        m0_2.e(view, "v");
+                        Intrinsics.checkNotNullExpressionValue(view, "v");
                         Context context = view.getContext();
-                        m0_2.e(context, "v.context");
+                        Intrinsics.checkNotNullExpressionValue(context, "v.context");
                         accountHeader.toggleSelectionList(context);
                     }
                     return;

@@ -19,6 +19,7 @@ import androidx.navigation.NavController;
 import photo.vault.PhotoVaultRepository;
 
 import collect.immutable.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import yc.l_2;
 
@@ -51,17 +52,17 @@ public final class ChromeCallback extends h_2 implements l_2 {
                 fragment.keepLoaded = t;
                 if (t) {
                     AppBarLayout appBarLayout = ((ImageViewerBaseBinding) fragment.getBinding()).appBarLayout;
-                    m0_2.i(appBarLayout, "viewPhotoAppBarLayout");
+                    Intrinsics.checkNotNullExpressionValue(appBarLayout, "viewPhotoAppBarLayout");
                     ko1.H(appBarLayout);
                     LinearLayout bottomToolbarLayout = ((ImageViewerBaseBinding) fragment.getBinding()).bottomToolbarLayout;
-                    m0_2.i(bottomToolbarLayout, "viewPhotoBottomToolbarLayout");
+                    Intrinsics.checkNotNullExpressionValue(bottomToolbarLayout, "viewPhotoBottomToolbarLayout");
                     ko1.H(bottomToolbarLayout);
                 } else {
                     AppBarLayout appBarLayout = ((ImageViewerBaseBinding) fragment.getBinding()).appBarLayout;
-                    m0_2.i(appBarLayout, "viewPhotoAppBarLayout");
+                    Intrinsics.checkNotNullExpressionValue(appBarLayout, "viewPhotoAppBarLayout");
                     ko1.z(appBarLayout);
                     LinearLayout bottomToolbarLayout = ((ImageViewerBaseBinding) fragment.getBinding()).bottomToolbarLayout;
-                    m0_2.i(bottomToolbarLayout, "viewPhotoBottomToolbarLayout");
+                    Intrinsics.checkNotNullExpressionValue(bottomToolbarLayout, "viewPhotoBottomToolbarLayout");
                     ko1.z(bottomToolbarLayout);
                 }
                 return;

@@ -18,6 +18,7 @@ import kotlinx.coroutines.GlobalScope;
 import photo.vault.PhotoVaultRepository;
 
 import collect.immutable.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import yc.a_2;
 import yc.l_2;
@@ -77,7 +78,7 @@ public final class PhotoPagerAdapter extends RecyclerView.Adapter<RecyclerView.V
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         m0_2.j(parent, "parent");
         Context context = parent.getContext();
-        m0_2.i(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Every holder shares the same repository and callbacks. Which photo a holder shows is set
         // only in onBindViewHolder().
         return new PhotoViewHolder(parent, context, photoRepository, onZoomed, onClick, navController);

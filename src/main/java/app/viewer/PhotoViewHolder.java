@@ -16,6 +16,7 @@ import androidx.navigation.NavController;
 import photo.vault.PhotoVaultRepository;
 
 import collect.immutable.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import yc.a_2;
 import yc.l_2;
@@ -70,10 +71,10 @@ public final class PhotoViewHolder extends RecyclerView.ViewHolder {
         // The casts assume view_photo_item holds a TouchImageView and an ImageView under these
         // ids.
         View photoImageView = view.findViewById(R.id.photoImageView);
-        m0_2.i(photoImageView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(photoImageView, "findViewById(...)");
         photoView = (TouchImageView) photoImageView;
         View photoPlayButton = view.findViewById(R.id.photoPlayButton);
-        m0_2.i(photoPlayButton, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(photoPlayButton, "findViewById(...)");
         playButton = (ImageView) photoPlayButton;
     }
 }

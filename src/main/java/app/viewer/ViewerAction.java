@@ -13,7 +13,7 @@ import concurrent.MainThread;
 import message.ToastTask;
 
 
-import collect.immutable.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import yc.a_2;
 
@@ -42,7 +42,7 @@ public final class ViewerAction extends h_2 implements a_2 {
                 {
                     Context context = fragment.requireContext();
                     String message = fragment.getString(R.string.common_error);
-                    m0_2.i(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     // The toast goes through MainThread because these callbacks are also run from
                     // coroutine jobs such as ZoomCheckJob.
                     MainThread.post(new ToastTask(context, message, 0));
@@ -52,7 +52,7 @@ public final class ViewerAction extends h_2 implements a_2 {
                 {
                     Context context = fragment.requireContext();
                     String message = fragment.getString(R.string.export_finished);
-                    m0_2.i(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     MainThread.post(new ToastTask(context, message, 1));
                     return;
                 }
@@ -60,7 +60,7 @@ public final class ViewerAction extends h_2 implements a_2 {
                 {
                     Context context = fragment.requireContext();
                     String message = fragment.getString(R.string.common_error);
-                    m0_2.i(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     MainThread.post(new ToastTask(context, message, 0));
                     return;
                 }

@@ -44,7 +44,7 @@ public final class EncryptedDataSource implements n_2 {
         try {
             m0_2.j(dataSpec, "dataSpec");
             Uri uri = dataSpec.a;
-            m0_2.i(uri, "uri");
+            Intrinsics.checkNotNullExpressionValue(uri, "uri");
             this.uri = uri;
             String path = uri.getPath();
             // A URI without a path yields length 0 and opens no stream.

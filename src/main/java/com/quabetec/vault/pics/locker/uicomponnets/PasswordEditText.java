@@ -46,7 +46,7 @@ public final class PasswordEditText extends ConstraintLayout {
                     true
             );
 
-            m0_2.i(inflated, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
             setBinding((PasswordEditTextBinding) inflated);
 
             PasswordEditTextBinding binding = getBinding();
@@ -76,7 +76,7 @@ public final class PasswordEditText extends ConstraintLayout {
                     0,
                     0
             );
-            m0_2.i(typedArray, "obtainStyledAttributes(...)");
+            Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
             // Attribute index 0 supplies the hint resource. When it is absent, the setup password
             // prompt is used.
             String hint = (String) getResources().getText(typedArray.getResourceId(
@@ -88,7 +88,7 @@ public final class PasswordEditText extends ConstraintLayout {
             typedArray.recycle();
         }
         TextView textView = getBinding().passwordEditTextValue;
-        m0_2.i(textView, "passwordEditTextValue");
+        Intrinsics.checkNotNullExpressionValue(textView, "passwordEditTextValue");
         textView.addTextChangedListener(new PasswordTextWatcher(5, this));
     }
 

@@ -121,13 +121,13 @@ implements GeneratedComponentManager<Object> {
     public final void onViewCreated(View view, Bundle bundle) {
         m0_2.j(view, "view");
         Toolbar toolbar = ((ActivityUnlockBinding)this.getBinding()).unlockToolbar;
-        m0_2.i(toolbar, "unlockToolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "unlockToolbar");
         this.setupToolbar(toolbar, true);
         ActivityUnlockBinding fragmentUnlockBinding = (ActivityUnlockBinding)this.getBinding();
         ActionClickListener actionClickListener = new ActionClickListener(6, this);
         fragmentUnlockBinding.unlockToolbar.setNavigationOnClickListener(actionClickListener);
         OnBackPressedDispatcher onBackPressedDispatcher = this.requireActivity().getOnBackPressedDispatcher();
-        m0_2.i(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
+        Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, new UnlockStateHandler(this, 0));
         g_2 adSize = g_2.a();
         FragmentActivity activity = this.getActivity();
