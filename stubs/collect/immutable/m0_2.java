@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (+ kotlin.LazyKt.lazy), under the name the code uses.
+// Stand-in for kotlin.LazyKt.lazy (+ Hilt ThreadUtil's main-thread cache), under the name the code uses.
 package collect.immutable;
 
 import storage.StoreOwner;
@@ -7,14 +7,6 @@ public final class m0_2 extends Intrinsics {
     /** Hilt ThreadUtil main-thread cache. */
     public static Thread a;
     private m0_2() {
-    }
-
-    public static void j(Object value, String name) {
-        checkNotNullParameter(value, name);
-    }
-
-    public static void k(Object value, String name) {
-        checkNotNullParameter(value, name);
     }
 
     public static StoreOwner.Impl p(Enum<?> mode, kotlin.jvm.functions.Function0 initializer) {

@@ -9,7 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import collect.immutable.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemFilter
     extends android.widget.Filter
@@ -25,7 +25,7 @@ public final class ItemFilter
     {
         super();
 
-        m0_2.k(mItemAdapter, "mItemAdapter");
+        Intrinsics.checkNotNullParameter(mItemAdapter, "mItemAdapter");
         itemAdapter = mItemAdapter;
     }
 
@@ -93,7 +93,7 @@ public final class ItemFilter
     @Override
     public final void publishResults(CharSequence sequence, android.widget.Filter.FilterResults results)
     {
-        m0_2.k(results, "results");
+        Intrinsics.checkNotNullParameter(results, "results");
         Object values = results.values;
         if (values != null)
         {

@@ -4,7 +4,6 @@ import app.util.i0_2;
 
 import java.util.UUID;
 
-import collect.immutable.m0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Photo {
@@ -33,19 +32,19 @@ public final class Photo {
      */
     public final String getVaultFileName() {
         String uuid = this.uuid;
-        m0_2.j(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         return uuid.concat(".vault");
     }
 
     public final String getThumbnailFileName() {
         String uuid = this.uuid;
-        m0_2.j(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         return uuid.concat(".vault.tn");
     }
 
     public final String getVaultPreviewFileName() {
         String uuid = this.uuid;
-        m0_2.j(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         return uuid.concat(".vault.vp");
     }
 
@@ -102,9 +101,9 @@ public final class Photo {
      * photoId is the only reference allowed to be null; hashCode calls fileName and type directly.
      */
     public Photo(String fileName, long importedAt, MediaType type, long size, String uuid, Integer photoId) {
-        m0_2.j(fileName, "fileName");
-        m0_2.j(type, "type");
-        m0_2.j(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         this.fileName = fileName;
         this.importedAt = importedAt;
         this.type = type;

@@ -20,6 +20,7 @@ import com.quabetec.vault.pics.locker.backup.ui.UnlockBackupViewModel;
 import e1.FragmentReference;
 
 import collect.immutable.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 import collect.immutable.x_2;
 
 /**
@@ -42,7 +43,7 @@ public final class UnlockBackupFragment extends BindingDialogFragment implements
 
     public UnlockBackupFragment(String backupPassword, UnlockCallback onUnlock) {
         super(com.quabetec.vault.pics.locker.R.layout.dialog_backup_unlock);
-        m0_2.j(backupPassword, "backupPassword");
+        Intrinsics.checkNotNullParameter(backupPassword, "backupPassword");
 
         this.backupPassword = backupPassword;
         this.onUnlock = onUnlock;
@@ -96,7 +97,7 @@ public final class UnlockBackupFragment extends BindingDialogFragment implements
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        m0_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ((UnlockBackupViewModel) viewModel.getValue()).register(19, new UnlockBackupLambda(this, 1));
     }

@@ -7,7 +7,7 @@ import com.quabetec.vault.pics.locker.backup.ui.UnlockBackupViewModel;
 
 import security.PasswordChecker;
 
-import collect.immutable.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument coroutine body. It checks the model's typed password against the backup password
@@ -51,7 +51,7 @@ public final class VerifyBackupPasswordCoroutine extends tc.g_2 implements yc.p_
         // Read when the body runs, not when the coroutine is created.
         String passwordInput = model.passwordInput;
         backupManager.getClass();
-        m0_2.j(passwordInput, "password");
+        Intrinsics.checkNotNullParameter(passwordInput, "password");
 
         // The typed input goes first and the stored password second.
         Boolean matches = PasswordChecker.matches(passwordInput, password);

@@ -17,7 +17,7 @@ import callback.ViewActionListener;
 import dialogs.DialogAction;
 import streams.StreamCopier;
 import v0.t_2;
-import collect.immutable.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dirty bits: 1 view model, 4 title, 8 statusText, 16 hidden, 32 actionLabel, 64 visibility, 128
@@ -45,7 +45,7 @@ public final class ToggleAppVisibilityBindingImpl extends ToggleAppVisibilityBin
             Context context = toggleAppVisibilityDialog.requireContext();
             String title = toggleAppVisibilityDialog.getViewModel().confirmMessage;
             ActionCallback actionCallback = new ActionCallback(3, toggleAppVisibilityDialog);
-            m0_2.j(title, "title");
+            Intrinsics.checkNotNullParameter(title, "title");
             StreamCopier.execute(new DialogAction(1, context, title, actionCallback));
         }
     }

@@ -34,7 +34,6 @@ import w1.k0_2;
 import w1.p_2;
 import w1.q_2;
 
-import collect.immutable.m0_2;
 import kotlin.jvm.internal.Intrinsics;
 import collect.immutable.x_2;
 
@@ -50,7 +49,7 @@ public final class FileDao extends m3_2 {
 
     public FileDao(Database database, k0_2 query, e0_2 roomDatabase, String... names) {
         super();
-        m0_2.j(roomDatabase, "db");
+        Intrinsics.checkNotNullParameter(roomDatabase, "db");
         this.dbHolder = database;
         this.sourceQuery = query;
         this.db = roomDatabase;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-import collect.immutable.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawerDataUpdater {
     public f_2 savedClickListener;
@@ -15,7 +15,7 @@ public final class DrawerDataUpdater {
     public final DrawerBuilder builder;
 
     public DrawerDataUpdater(DrawerBuilder drawerBuilder) {
-        m0_2.k(drawerBuilder, "drawerBuilder");
+        Intrinsics.checkNotNullParameter(drawerBuilder, "drawerBuilder");
         this.builder = drawerBuilder;
     }
 

@@ -6,7 +6,7 @@ import app.gallery.DrawerItemListener;
 
 import oa.c_2;
 
-import collect.immutable.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function4;
 
@@ -27,17 +27,17 @@ public final class DrawerItemClickHandler extends zc.h_2 implements Function4 {
         // Type 0 never consumes the click; other types run the full item flow.
         switch (this.type) {
             case 0:
-                m0_2.k(view, "v");
-                m0_2.k(adapter, "<anonymous parameter 1>");
-                m0_2.k(item, "item");
+                Intrinsics.checkNotNullParameter(view, "v");
+                Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(item, "item");
                 HeaderHolder holder = this.builder.N;
                 if (holder != null) {
                     holder.header.getClass();
                 }
                 return false;
             default:
-                m0_2.k(adapter, "<anonymous parameter 1>");
-                m0_2.k(item, "item");
+                Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(item, "item");
                 DrawerBuilder drawerBuilder = this.builder;
                 // When item.d is set, drawerBuilder.f() runs before any listener sees the click.
                 if (item.d) {

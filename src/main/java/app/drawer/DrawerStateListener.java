@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import collect.immutable.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each callback only checks drawerView and touches the builder; no drawer state changes here.
@@ -18,19 +18,19 @@ public final class DrawerStateListener implements DrawerLayout.DrawerListener {
 
     @Override
     public final void onDrawerOpened(View drawerView) {
-        m0_2.k(drawerView, "drawerView");
+        Intrinsics.checkNotNullParameter(drawerView, "drawerView");
         this.builder.getClass();
     }
 
     @Override
     public final void onDrawerClosed(View drawerView) {
-        m0_2.k(drawerView, "drawerView");
+        Intrinsics.checkNotNullParameter(drawerView, "drawerView");
         this.builder.getClass();
     }
 
     @Override
     public final void onDrawerSlide(View drawerView, float slideOffset) {
-        m0_2.k(drawerView, "drawerView");
+        Intrinsics.checkNotNullParameter(drawerView, "drawerView");
         this.builder.getClass();
     }
 

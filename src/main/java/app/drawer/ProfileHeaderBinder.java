@@ -9,7 +9,7 @@ import com.quabetec.vault.pics.locker.R;
 
 import pa.a_2;
 
-import collect.immutable.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import yc.p_2;
 
@@ -22,7 +22,7 @@ public final class ProfileHeaderBinder extends zc.h_2 implements p_2 {
     }
 
     public final void bindProfile(a_2 profile, BezelImageView imageView) {
-        m0_2.k(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         // A null profile leaves the image view untouched, including its visibility and listeners.
         if (profile != null) {
             na.b_2 icon = profile.getIcon();

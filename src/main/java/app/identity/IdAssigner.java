@@ -6,7 +6,7 @@ import app.selection.IdentifiedItem;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
-import collect.immutable.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Gives items without an id (-1) a fresh negative id.
 public final class IdAssigner implements Defaults {
@@ -18,7 +18,7 @@ public final class IdAssigner implements Defaults {
 	}
 
 	public final IdentifiedItem assignId(IdentifiedItem identifiable) {
-		m0_2.k(identifiable, "identifiable");
+		Intrinsics.checkNotNullParameter(identifiable, "identifiable");
 		long id = identifiable.getId();
 
 		// Only -1 counts as unassigned; any other id is kept as is.

@@ -41,7 +41,7 @@ import vault.MediaType;
 
 import app.tasks.v_2;
 
-import collect.immutable.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import y3.c0_2;
 import y3.x_2;
@@ -76,7 +76,7 @@ public class DummyMediaDrm implements d4_2, f0_2, c_2, k_2, v3.c_2, h_2, y_2, z4
     }
 
     public static void applyDrawable(Drawable drawable, int color, Drawable selectedDrawable, int selectedColor, boolean tint, ImageView imageView) {
-        m0_2.k(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         // A null drawable hides the view. Every other path ends with the view visible.
         if (drawable == null) {
             imageView.setVisibility(View.GONE);
@@ -305,9 +305,9 @@ public class DummyMediaDrm implements d4_2, f0_2, c_2, k_2, v3.c_2, h_2, y_2, z4
     }
 
     /**
-     * The argument is passed to m0_2.j and is not stored.
+     * The argument is passed to Intrinsics.checkNotNullParameter and is not stored.
      */
     public DummyMediaDrm(p_2 retryEventBus) {
-        m0_2.j(retryEventBus, "retryEventBus");
+        Intrinsics.checkNotNullParameter(retryEventBus, "retryEventBus");
     }
 }

@@ -16,7 +16,6 @@ import app.log.DebugLog;
 
 import streams.StreamCopier;
 
-import collect.immutable.m0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EncryptedFileStore {
@@ -35,7 +34,7 @@ public final class EncryptedFileStore {
      */
     public final FileInputStream openInput(String str) {
         FileInputStream fileInputStream;
-        m0_2.j(str, "fileName");
+        Intrinsics.checkNotNullParameter(str, "fileName");
         try {
             fileInputStream = appContext.openFileInput(str);
 
@@ -58,7 +57,7 @@ public final class EncryptedFileStore {
     }
 
     public final CipherOutputStream openEncryptedOutput(String str, String str2) {
-        m0_2.j(str, "fileName");
+        Intrinsics.checkNotNullParameter(str, "fileName");
         CipherOutputStream cipherOutputStream;
 
         try {
@@ -80,7 +79,7 @@ public final class EncryptedFileStore {
      */
     public static CipherInputStream openEncryptedInput(EncryptedFileStore fileLoader, String str) {
         fileLoader.getClass();
-        m0_2.j(str, "fileName");
+        Intrinsics.checkNotNullParameter(str, "fileName");
         CipherInputStream cipherInputStream = null;
 
         try {
@@ -99,7 +98,7 @@ public final class EncryptedFileStore {
     public final boolean reencryptFile(String str, String str2) {
         try {
             boolean deleteFile;
-            m0_2.j(str, "fileName");
+            Intrinsics.checkNotNullParameter(str, "fileName");
             // For example, "notes" becomes ".tmp~notes" in the same files directory, so the rename
             // stays in one directory.
             String concat = ".tmp~".concat(str);
@@ -150,7 +149,7 @@ public final class EncryptedFileStore {
     }
 
     public final boolean deleteFile(String name) {
-        m0_2.j(name, "fileName");
+        Intrinsics.checkNotNullParameter(name, "fileName");
         boolean deleteFile = appContext.deleteFile(name);
         if (!deleteFile) {
             "Error deleting internal file: ".concat(name);

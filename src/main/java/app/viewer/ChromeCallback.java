@@ -18,7 +18,6 @@ import androidx.navigation.NavController;
 
 import photo.vault.PhotoVaultRepository;
 
-import collect.immutable.m0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import yc.l_2;
@@ -84,7 +83,7 @@ public final class ChromeCallback extends h_2 implements l_2 {
             default:
                 {
                     List list = (List) o;
-                    m0_2.j(list, "ids");
+                    Intrinsics.checkNotNullParameter(list, "ids");
                     int flag = ImageViewerFragment.DEFAULT_FLAG;
                     PhotoVaultRepository repository = fragment.getViewModel().repository;
                     NavController navController = NavHostFragment.findNavController(fragment);

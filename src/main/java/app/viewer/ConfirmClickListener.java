@@ -9,7 +9,7 @@ import com.quabetec.vault.pics.locker.imageviewer.ui.ImageViewerFragment;
 import com.quabetec.vault.pics.locker.imageviewer.ui.ImageViewerViewModel;
 
 
-import collect.immutable.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -32,7 +32,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
             case 0:
                 {
                     int flag = ImageViewerFragment.DEFAULT_FLAG;
-                    m0_2.j(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     ImageViewerViewModel viewModel = fragment.getViewModel();
                     // FlagCheckCoroutine gets ViewerAction 0 as its success callback and
                     // ViewerAction 1 as its error callback.
@@ -45,7 +45,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
             default:
                 {
                     int flag = ImageViewerFragment.DEFAULT_FLAG;
-                    m0_2.j(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     ImageViewerViewModel viewModel = fragment.getViewModel();
                     // ZoomCheckJob runs ViewerAction 2 when exportPhoto returns true and
                     // ViewerAction 3 when it returns false.

@@ -14,7 +14,7 @@ import v0.t_2;
 
 import vault.Photo;
 
-import collect.immutable.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog for showing photo details.
@@ -33,7 +33,7 @@ public final class DetailsSheet extends BindingFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        m0_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // With no photo there is nothing for the sheet to bind.
         if (details == null) {
             dismiss();

@@ -17,7 +17,6 @@ import kotlinx.coroutines.GlobalScope;
 
 import photo.vault.PhotoVaultRepository;
 
-import collect.immutable.m0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import yc.a_2;
@@ -43,9 +42,9 @@ public final class PhotoPagerAdapter extends RecyclerView.Adapter<RecyclerView.V
             NavController navController,
             ChromeCallback onZoomed,
             ViewerAction onClick) {
-        m0_2.j(photos, "photos");
-        m0_2.j(photoRepository, "photoRepository");
-        m0_2.j(navController, "navController");
+        Intrinsics.checkNotNullParameter(photos, "photos");
+        Intrinsics.checkNotNullParameter(photoRepository, "photoRepository");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         this.photos = photos;
         this.photoRepository = photoRepository;
         this.navController = navController;
@@ -76,7 +75,7 @@ public final class PhotoPagerAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        m0_2.j(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Every holder shares the same repository and callbacks. Which photo a holder shows is set

@@ -15,7 +15,6 @@ import androidx.navigation.NavController;
 
 import photo.vault.PhotoVaultRepository;
 
-import collect.immutable.m0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import yc.a_2;
@@ -55,11 +54,11 @@ public final class PhotoViewHolder extends RecyclerView.ViewHolder {
             a_2 onClick,
             NavController navController) {
         super(LayoutInflater.from(parent.getContext()).inflate(R.layout.view_photo_item, parent, false));
-        m0_2.j(parent, "parent");
-        m0_2.j(photoRepository, "photoRepository");
-        m0_2.j(onZoomed, "onZoomed");
-        m0_2.j(onClick, "onClick");
-        m0_2.j(navController, "navController");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(photoRepository, "photoRepository");
+        Intrinsics.checkNotNullParameter(onZoomed, "onZoomed");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         // attachToRoot is false because RecyclerView attaches item views itself.
         View view = itemView;
         this.context = context;

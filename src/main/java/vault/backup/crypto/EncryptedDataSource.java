@@ -16,7 +16,6 @@ import java.util.Map;
 
 import javax.crypto.CipherInputStream;
 
-import collect.immutable.m0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,19 +29,19 @@ public final class EncryptedDataSource implements n_2 {
     public CipherInputStream cipherStream;
 
     public EncryptedDataSource(AesCipherHelper encryptionManager) {
-        m0_2.j(encryptionManager, "encryptionManager");
+        Intrinsics.checkNotNullParameter(encryptionManager, "encryptionManager");
         this.encryptionManager = encryptionManager;
     }
 
     @Override
     public final void j(t0_2 transferListener) {
-        m0_2.j(transferListener, "transferListener");
+        Intrinsics.checkNotNullParameter(transferListener, "transferListener");
     }
 
     @Override
     public final long h(q_2 dataSpec) {
         try {
-            m0_2.j(dataSpec, "dataSpec");
+            Intrinsics.checkNotNullParameter(dataSpec, "dataSpec");
             Uri uri = dataSpec.a;
             Intrinsics.checkNotNullExpressionValue(uri, "uri");
             this.uri = uri;
@@ -84,7 +83,7 @@ public final class EncryptedDataSource implements n_2 {
 
     @Override
     public final int p(byte[] bArr, int i, int i2) throws IOException {
-        m0_2.j(bArr, "target");
+        Intrinsics.checkNotNullParameter(bArr, "target");
         int i3 = 0;
         // A zero-length request, or a source with no open stream, returns 0 without reading.
         if (i2 != 0) {

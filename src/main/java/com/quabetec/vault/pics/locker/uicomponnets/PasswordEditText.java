@@ -20,7 +20,6 @@ import app.inject.ThemeAttrs;
 
 import v0.t_2;
 
-import collect.immutable.m0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PasswordEditText extends ConstraintLayout {
@@ -30,7 +29,7 @@ public final class PasswordEditText extends ConstraintLayout {
 
     public PasswordEditText(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        m0_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         PhotoClickListener clickHandler = new PhotoClickListener(this, 2, context);
 
@@ -51,7 +50,7 @@ public final class PasswordEditText extends ConstraintLayout {
 
             PasswordEditTextBinding binding = getBinding();
 
-            m0_2.j(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
 
             PasswordEditTextBinding passwordEditTextBinding =
                     (PasswordEditTextBinding) binding;
@@ -106,7 +105,7 @@ public final class PasswordEditText extends ConstraintLayout {
     }
 
     public void setBinding(PasswordEditTextBinding binding) {
-        m0_2.j(binding, "<set-?>");
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }
 
@@ -119,7 +118,7 @@ public final class PasswordEditText extends ConstraintLayout {
     }
 
     public final void setTextValue(String value) {
-        m0_2.j(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         getBinding().passwordEditTextValue.setText(value);
         // Moves the cursor to the end of the new text. For example, "abcd" puts it at index 4.

@@ -10,7 +10,7 @@ import settings.SettingsStore;
 
 import setup.SetupState;
 
-import collect.immutable.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetupViewModel extends EventViewModel {
 
@@ -20,7 +20,7 @@ public final class SetupViewModel extends EventViewModel {
 
     public SetupViewModel(Application application, AesCipherHelper encryptionManager, SettingsStore repository) {
         super(application);
-        m0_2.j(encryptionManager, "encryptionManager");
+        Intrinsics.checkNotNullParameter(encryptionManager, "encryptionManager");
         this.encryptionManager = encryptionManager;
         this.repository = repository;
         // Both fields start empty instead of null, so a read before any input gives an empty

@@ -6,7 +6,7 @@ import base.EventViewModel;
 
 import app.config.AppConfig;
 
-import collect.immutable.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the config, and this class reads nothing from it itself.
@@ -17,7 +17,7 @@ public final class SplashScreenViewModel extends EventViewModel {
 
     public SplashScreenViewModel(Application application, AppConfig config) {
         super(application);
-        m0_2.j(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         this.config = config;
     }
 

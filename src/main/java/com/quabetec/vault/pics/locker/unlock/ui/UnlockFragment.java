@@ -119,7 +119,7 @@ implements GeneratedComponentManager<Object> {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        m0_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Toolbar toolbar = ((ActivityUnlockBinding)this.getBinding()).unlockToolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "unlockToolbar");
         this.setupToolbar(toolbar, true);

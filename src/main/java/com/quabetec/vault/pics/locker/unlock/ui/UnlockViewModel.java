@@ -8,7 +8,7 @@ import app.unlock.UnlockState;
 
 import app.crypto.AesCipherHelper;
 
-import collect.immutable.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.SettingsStore;
 
@@ -20,7 +20,7 @@ extends EventViewModel {
 
     public UnlockViewModel(Application application, AesCipherHelper encryptionManager, SettingsStore repository) {
         super(application);
-        m0_2.j(encryptionManager, "encryptionManager");
+        Intrinsics.checkNotNullParameter(encryptionManager, "encryptionManager");
         this.encryptionManager = encryptionManager;
         this.repository = repository;
         // Starts empty rather than null, so the PIN can be read or appended to before any input.

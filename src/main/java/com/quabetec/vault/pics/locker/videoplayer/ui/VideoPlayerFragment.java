@@ -50,6 +50,7 @@ import pd.k_2;
 import v0.t_2;
 
 import collect.immutable.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 import collect.immutable.x_2;
 
 import zc.p_2;
@@ -107,7 +108,7 @@ implements GeneratedComponentManager<Object> {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        m0_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         x_2.y(this.requireActivity());
         FragmentVideoPlayerBinding binding = (FragmentVideoPlayerBinding)this.getBinding();
         ActionClickListener actionClickListener = new ActionClickListener(7, this);

@@ -10,7 +10,7 @@ import photo.vault.PhotoVaultRepository;
 
 import app.crypto.AesCipherHelper;
 
-import collect.immutable.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoPlayerViewModel
 extends EventViewModel {
@@ -21,7 +21,7 @@ extends EventViewModel {
 
     public VideoPlayerViewModel(Application application, PhotoVaultRepository repository, AesCipherHelper encryptionManager) {
         super(application);
-        m0_2.j(encryptionManager, "encryptionManager");
+        Intrinsics.checkNotNullParameter(encryptionManager, "encryptionManager");
         this.application = application;
         this.repository = repository;
         this.encryptionManager = encryptionManager;

@@ -12,7 +12,7 @@ import app.config.AppConfig;
 
 import settings.SettingsStore;
 
-import collect.immutable.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangePasswordViewModel extends EventViewModel {
 
@@ -23,7 +23,7 @@ public final class ChangePasswordViewModel extends EventViewModel {
 
     public ChangePasswordViewModel(Application application, AppConfig config, PhotoVaultRepository repository, SettingsStore session) {
         super(application);
-        m0_2.j(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         this.config = config;
         this.repository = repository;
         this.session = session;
