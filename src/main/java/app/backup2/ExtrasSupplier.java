@@ -1,5 +1,6 @@
 package app.backup2;
 
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
@@ -14,7 +15,7 @@ import resolution.OwnerResolver;
  * supply their own bundle through f(). Any other owner gets the shared EmptyExtrasBundle.INSTANCE.
  * The kind value is stored, but it never changes which bundle is returned.
  */
-public final class ExtrasSupplier extends zc.h_2 implements yc.a_2 {
+public final class ExtrasSupplier extends zc.h_2 implements Function0 {
     public final int kind;
 
     public final kotlin.Lazy source;
@@ -132,7 +133,7 @@ public final class ExtrasSupplier extends zc.h_2 implements yc.a_2 {
      * Delegates to getExtras for every kind.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
         return getExtras();

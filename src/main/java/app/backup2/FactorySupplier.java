@@ -1,5 +1,6 @@
 package app.backup2;
 
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The provider is consulted only when the owner is not a HasDefaultViewModelProviderFactory or its e() returns null. The kind
  * value is stored, but every kind resolves the factory the same way.
  */
-public final class FactorySupplier extends zc.h_2 implements yc.a_2 {
+public final class FactorySupplier extends zc.h_2 implements Function0 {
     public final int kind;
 
     public final kotlin.Lazy owner;
@@ -207,7 +208,7 @@ public final class FactorySupplier extends zc.h_2 implements yc.a_2 {
      * Delegates to getFactory for every kind.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
         return getFactory();

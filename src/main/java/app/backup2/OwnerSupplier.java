@@ -1,5 +1,6 @@
 package app.backup2;
 
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 
@@ -7,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Supplies the object returned by the wrapped producer, cast to ViewModelStoreOwner. The kind value is stored but
  * every kind gives the same result.
  */
-public final class OwnerSupplier extends zc.h_2 implements yc.a_2 {
+public final class OwnerSupplier extends zc.h_2 implements Function0 {
     public final int kind;
 
     public final kotlin.jvm.functions.Function0 source;
@@ -64,7 +65,7 @@ public final class OwnerSupplier extends zc.h_2 implements yc.a_2 {
      * Delegates to getOwner for every kind.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
         return getOwner();

@@ -1,5 +1,6 @@
 package app.backup2;
 
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStore;
 
 import resolution.OwnerResolver;
@@ -9,7 +10,7 @@ import resolution.OwnerResolver;
  * Supplies the h() value of the owner resolved from the StoreOwner. The kind value is stored but
  * never changes the result.
  */
-public final class StoreSupplier extends zc.h_2 implements yc.a_2 {
+public final class StoreSupplier extends zc.h_2 implements Function0 {
     public final int kind;
 
     public final kotlin.Lazy source;
@@ -66,7 +67,7 @@ public final class StoreSupplier extends zc.h_2 implements yc.a_2 {
      * Delegates to getStore for every kind.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
         return getStore();

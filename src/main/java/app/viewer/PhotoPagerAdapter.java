@@ -19,7 +19,7 @@ import photo.vault.PhotoVaultRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yc.a_2;
+import kotlin.jvm.functions.Function0;
 import yc.l_2;
 
 /**
@@ -34,7 +34,7 @@ public final class PhotoPagerAdapter extends RecyclerView.Adapter<RecyclerView.V
     public final PhotoVaultRepository photoRepository;
     public final NavController navController;
     public final l_2 onZoomed;
-    public final a_2 onClick;
+    public final Function0 onClick;
 
     public PhotoPagerAdapter(
             List photos,

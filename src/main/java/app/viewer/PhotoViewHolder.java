@@ -17,7 +17,7 @@ import photo.vault.PhotoVaultRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yc.a_2;
+import kotlin.jvm.functions.Function0;
 import yc.l_2;
 
 /**
@@ -28,7 +28,7 @@ public final class PhotoViewHolder extends RecyclerView.ViewHolder {
     public final Context context;
     public final PhotoVaultRepository photoRepository;
     public final l_2 onZoomed;
-    public final a_2 onClick;
+    public final Function0 onClick;
     public final NavController navController;
     public final TouchImageView photoView;
     public final ImageView playButton;
@@ -51,7 +51,7 @@ public final class PhotoViewHolder extends RecyclerView.ViewHolder {
             Context context,
             PhotoVaultRepository photoRepository,
             l_2 onZoomed,
-            a_2 onClick,
+            Function0 onClick,
             NavController navController) {
         super(LayoutInflater.from(parent.getContext()).inflate(R.layout.view_photo_item, parent, false));
         Intrinsics.checkNotNullParameter(parent, "parent");

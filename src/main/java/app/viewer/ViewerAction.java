@@ -15,7 +15,7 @@ import message.ToastTask;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import zc.h_2;
 
@@ -23,7 +23,7 @@ import zc.h_2;
  * Callbacks with no argument. Action 0 goes back, 1 and 3 toast the common error, 2 toasts export
  * finished, and anything else syncs the system bars with keepLoaded.
  */
-public final class ViewerAction extends h_2 implements a_2 {
+public final class ViewerAction extends h_2 implements Function0 {
     public final int action;
     public final ImageViewerFragment fragment;
 
@@ -77,7 +77,7 @@ public final class ViewerAction extends h_2 implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         perform();
         return Unit.INSTANCE;
     }

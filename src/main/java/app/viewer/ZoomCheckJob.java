@@ -17,7 +17,7 @@ import vault.Photo;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yc.a_2;
+import kotlin.jvm.functions.Function0;
 import yc.p_2;
 
 /**
@@ -25,10 +25,10 @@ import yc.p_2;
  */
 public final class ZoomCheckJob extends g_2 implements p_2<Object, Object, Object> {
     public final ImageViewerViewModel model;
-    public final a_2 onZoomed;
-    public final a_2 onNotZoomed;
+    public final Function0 onZoomed;
+    public final Function0 onNotZoomed;
 
-    public ZoomCheckJob(ImageViewerViewModel model, a_2 onZoomed, a_2 onNotZoomed, e_2 completion) {
+    public ZoomCheckJob(ImageViewerViewModel model, Function0 onZoomed, Function0 onNotZoomed, e_2 completion) {
         super(2, completion);
         this.model = model;
         this.onZoomed = onZoomed;
@@ -40,8 +40,8 @@ public final class ZoomCheckJob extends g_2 implements p_2<Object, Object, Objec
      */
     @Override
     public final e_2 a(Object value, e_2 completion) {
-        a_2 onZoomed = this.onZoomed;
-        a_2 onNotZoomed = this.onNotZoomed;
+        Function0 onZoomed = this.onZoomed;
+        Function0 onNotZoomed = this.onNotZoomed;
         return new ZoomCheckJob(this.model, onZoomed, onNotZoomed, completion);
     }
 
@@ -76,8 +76,8 @@ public final class ZoomCheckJob extends g_2 implements p_2<Object, Object, Objec
         Intrinsics.checkNotNull(current);
         boolean isComplete = repo.exportPhoto(current);
         // The names aside, onZoomed runs on a true export result and onNotZoomed on false.
-        a_2 action = isComplete ? onZoomed : onNotZoomed;
-        action.c();
+        Function0 action = isComplete ? onZoomed : onNotZoomed;
+        action.invoke();
         return Unit.INSTANCE;
     }
 }
