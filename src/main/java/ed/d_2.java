@@ -1,8 +1,8 @@
 package ed;
 
-import yc.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Combines e_2 and l_2 and adds no members of its own.
+ * Combines e_2 and Function1 and adds no members of its own.
  */
-public interface d_2 extends e_2, l_2 {}
+public interface d_2 extends e_2, Function1 {}

@@ -21,7 +21,7 @@ import e1.f_2;
 import app.binding.ActivityUnlockBinding;
 
 
-import yc.l_2;
+import functions.Function1;
 
 import zc.h_2;
 import zc.p_2;
@@ -31,7 +31,7 @@ import zc.p_2;
  * 0 shows the exit dialog on back press, 1 reacts to unlock state changes,
  * any other value reacts to password input.
  */
-public final class UnlockStateHandler extends h_2 implements l_2 {
+public final class UnlockStateHandler extends h_2 implements Function1 {
     public final int variant;
     public final UnlockFragment fragment;
 
@@ -42,7 +42,7 @@ public final class UnlockStateHandler extends h_2 implements l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.variant;
         UnlockFragment unlockFragment = this.fragment;
         // variant is fixed at construction, so each instance only ever runs one of the three

@@ -20,7 +20,7 @@ import photo.vault.PhotoVaultRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import zc.h_2;
 
@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * Chrome callback helper.
  */
-public final class ChromeCallback extends h_2 implements l_2 {
+public final class ChromeCallback extends h_2 implements Function1 {
     /**
      * Action 0 toggles the toolbars and 1 locks paging while zoomed. Both take a Boolean. Any
      * other value builds the pager from a List of photo ids.
@@ -73,7 +73,7 @@ public final class ChromeCallback extends h_2 implements l_2 {
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         Object unit = Unit.INSTANCE;
         switch (action) {
             case 0:

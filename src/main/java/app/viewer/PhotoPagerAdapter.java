@@ -20,7 +20,7 @@ import photo.vault.PhotoVaultRepository;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
-import yc.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * <p>Photo adapter as paged viewer.</p>
@@ -33,7 +33,7 @@ public final class PhotoPagerAdapter extends RecyclerView.Adapter<RecyclerView.V
     public final List photos;
     public final PhotoVaultRepository photoRepository;
     public final NavController navController;
-    public final l_2 onZoomed;
+    public final Function1 onZoomed;
     public final Function0 onClick;
 
     public PhotoPagerAdapter(

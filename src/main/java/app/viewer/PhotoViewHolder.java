@@ -18,7 +18,7 @@ import photo.vault.PhotoVaultRepository;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
-import yc.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * View holder for a single page of the photo pager.
@@ -27,7 +27,7 @@ public final class PhotoViewHolder extends RecyclerView.ViewHolder {
     public static final int STABLE;
     public final Context context;
     public final PhotoVaultRepository photoRepository;
-    public final l_2 onZoomed;
+    public final Function1 onZoomed;
     public final Function0 onClick;
     public final NavController navController;
     public final TouchImageView photoView;
@@ -50,7 +50,7 @@ public final class PhotoViewHolder extends RecyclerView.ViewHolder {
             ViewGroup parent,
             Context context,
             PhotoVaultRepository photoRepository,
-            l_2 onZoomed,
+            Function1 onZoomed,
             Function0 onClick,
             NavController navController) {
         super(LayoutInflater.from(parent.getContext()).inflate(R.layout.view_photo_item, parent, false));

@@ -15,6 +15,6 @@ public final class ZoomStateListener implements f_2 {
     @Override
     public final void a() {
         // Reports true whenever photoView.G is anything other than exactly 1.0f.
-        holder.onZoomed.b(holder.photoView.G != 1.0f);
+        holder.onZoomed.invoke(holder.photoView.G != 1.0f);
     }
 }
