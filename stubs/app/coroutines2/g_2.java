@@ -1,5 +1,5 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (a = create, i = invoke, q = invokeSuspend), under the name the code uses.
-// It extends the real ContinuationImpl (SuspendLambda less its FunctionBase side): subclasses implement yc.p_2 raw or
+// It extends the real ContinuationImpl (SuspendLambda less its FunctionBase side): subclasses implement Function2 raw or
 // parameterized, and a kotlin.Function anywhere above them would clash with one of the two.
 package app.coroutines2;
 

@@ -1,5 +1,6 @@
 package app.backup2;
 
+import kotlin.jvm.functions.Function2;
 import settings.SettingsStore;
 
 import com.google.android.gms.internal.ads.ko1;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Two-argument coroutine body. It checks the model's typed password against the backup password
  * and passes the Boolean result to the callback.
  */
-public final class VerifyBackupPasswordCoroutine extends tc.g_2 implements yc.p_2<Object, Object, Object> {
+public final class VerifyBackupPasswordCoroutine extends tc.g_2 implements Function2<Object, Object, Object> {
 
     public final UnlockBackupViewModel model;
     public final String password;

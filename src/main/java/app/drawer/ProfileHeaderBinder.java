@@ -11,9 +11,9 @@ import pa.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yc.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ProfileHeaderBinder extends zc.h_2 implements p_2 {
+public final class ProfileHeaderBinder extends zc.h_2 implements Function2 {
     public final AccountHeaderView header;
 
     public ProfileHeaderBinder(AccountHeaderView header) {
@@ -51,7 +51,7 @@ public final class ProfileHeaderBinder extends zc.h_2 implements p_2 {
     }
 
     @Override
-    public final Object i(Object profile, Object imageView) {
+    public final Object invoke(Object profile, Object imageView) {
         bindProfile((a_2) profile, (BezelImageView) imageView);
         return Unit.INSTANCE;
     }

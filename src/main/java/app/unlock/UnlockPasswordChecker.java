@@ -8,10 +8,10 @@ import app.config.AppConfig;
 
 import app.coroutines2.g_2;
 
-import yc.p_2;
+import kotlin.jvm.functions.Function2;
 
 /** Compares the entered password with the stored one and publishes the resulting state. */
-public final class UnlockPasswordChecker extends g_2 implements p_2<Object, Object, Object> {
+public final class UnlockPasswordChecker extends g_2 implements Function2<Object, Object, Object> {
     public final UnlockViewModel model;
 
     public UnlockPasswordChecker(UnlockViewModel unlockViewModel, rc.e_2 continuation) {

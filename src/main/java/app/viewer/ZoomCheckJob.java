@@ -18,12 +18,12 @@ import vault.Photo;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
-import yc.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * <li>Come from [ConfirmClickListener]</li>
  */
-public final class ZoomCheckJob extends g_2 implements p_2<Object, Object, Object> {
+public final class ZoomCheckJob extends g_2 implements Function2<Object, Object, Object> {
     public final ImageViewerViewModel model;
     public final Function0 onZoomed;
     public final Function0 onNotZoomed;
