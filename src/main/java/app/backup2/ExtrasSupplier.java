@@ -1,6 +1,7 @@
 package app.backup2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
@@ -15,7 +16,7 @@ import resolution.OwnerResolver;
  * supply their own bundle through f(). Any other owner gets the shared EmptyExtrasBundle.INSTANCE.
  * The kind value is stored, but it never changes which bundle is returned.
  */
-public final class ExtrasSupplier extends zc.h_2 implements Function0 {
+public final class ExtrasSupplier extends Lambda implements Function0 {
     public final int kind;
 
     public final kotlin.Lazy source;

@@ -1,6 +1,7 @@
 package app.backup2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The provider is consulted only when the owner is not a HasDefaultViewModelProviderFactory or its e() returns null. The kind
  * value is stored, but every kind resolves the factory the same way.
  */
-public final class FactorySupplier extends zc.h_2 implements Function0 {
+public final class FactorySupplier extends Lambda implements Function0 {
     public final int kind;
 
     public final kotlin.Lazy owner;

@@ -1,6 +1,7 @@
 package app.backup2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 
@@ -8,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Supplies the object returned by the wrapped producer, cast to ViewModelStoreOwner. The kind value is stored but
  * every kind gives the same result.
  */
-public final class OwnerSupplier extends zc.h_2 implements Function0 {
+public final class OwnerSupplier extends Lambda implements Function0 {
     public final int kind;
 
     public final kotlin.jvm.functions.Function0 source;

@@ -1,6 +1,7 @@
 package app.backup2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStore;
 
 import resolution.OwnerResolver;
@@ -10,7 +11,7 @@ import resolution.OwnerResolver;
  * Supplies the h() value of the owner resolved from the StoreOwner. The kind value is stored but
  * never changes the result.
  */
-public final class StoreSupplier extends zc.h_2 implements Function0 {
+public final class StoreSupplier extends Lambda implements Function0 {
     public final int kind;
 
     public final kotlin.Lazy source;

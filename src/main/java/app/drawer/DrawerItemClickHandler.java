@@ -9,8 +9,9 @@ import oa.c_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-public final class DrawerItemClickHandler extends zc.h_2 implements Function4 {
+public final class DrawerItemClickHandler extends Lambda implements Function4 {
 
     public final int type;
 

@@ -12,8 +12,9 @@ import pa.a_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProfileHeaderBinder extends zc.h_2 implements Function2 {
+public final class ProfileHeaderBinder extends Lambda implements Function2 {
     public final AccountHeaderView header;
 
     public ProfileHeaderBinder(AccountHeaderView header) {

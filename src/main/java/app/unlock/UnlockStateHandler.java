@@ -23,7 +23,7 @@ import app.binding.ActivityUnlockBinding;
 
 import functions.Function1;
 
-import zc.h_2;
+import kotlin.jvm.internal.Lambda;
 import zc.p_2;
 
 /**
@@ -31,7 +31,7 @@ import zc.p_2;
  * 0 shows the exit dialog on back press, 1 reacts to unlock state changes,
  * any other value reacts to password input.
  */
-public final class UnlockStateHandler extends h_2 implements Function1 {
+public final class UnlockStateHandler extends Lambda implements Function1 {
     public final int variant;
     public final UnlockFragment fragment;
 

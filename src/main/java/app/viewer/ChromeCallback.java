@@ -22,14 +22,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import zc.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 /**
  * Chrome callback helper.
  */
-public final class ChromeCallback extends h_2 implements Function1 {
+public final class ChromeCallback extends Lambda implements Function1 {
     /**
      * Action 0 toggles the toolbars and 1 locks paging while zoomed. Both take a Boolean. Any
      * other value builds the pager from a List of photo ids.

@@ -17,13 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
-import zc.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callbacks with no argument. Action 0 goes back, 1 and 3 toast the common error, 2 toasts export
  * finished, and anything else syncs the system bars with keepLoaded.
  */
-public final class ViewerAction extends h_2 implements Function0 {
+public final class ViewerAction extends Lambda implements Function0 {
     public final int action;
     public final ImageViewerFragment fragment;
 
