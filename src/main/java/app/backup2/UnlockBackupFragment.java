@@ -21,6 +21,7 @@ import e1.FragmentReference;
 
 import collect.immutable.m0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import collect.immutable.x_2;
 
 /**
@@ -50,7 +51,7 @@ public final class UnlockBackupFragment extends BindingDialogFragment implements
 
         FragmentReference owner$delegate = new FragmentReference(3, this);
         oc.d_2 viewModel = m0_2.p(kotlin.LazyThreadSafetyMode.NONE, new OwnerSupplier(owner$delegate, 2));
-        this.viewModel = pd.k_2.l(this, zc.p_2.a(UnlockBackupViewModel.class),
+        this.viewModel = pd.k_2.l(this, Reflection.getOrCreateKotlinClass(UnlockBackupViewModel.class),
                 new StoreSupplier(viewModel, 2), new ExtrasSupplier(viewModel, 2),
                 new FactorySupplier(this, viewModel, 2));
     }

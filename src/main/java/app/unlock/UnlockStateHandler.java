@@ -24,7 +24,7 @@ import app.binding.ActivityUnlockBinding;
 import functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import zc.p_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Callbacks of the unlock screen, selected by {@link #variant}:
@@ -80,7 +80,7 @@ public final class UnlockStateHandler extends Lambda implements Function1 {
                             break;
                         case UNLOCKED:
                             {
-                                ((bc.a_2) e9.b_2.O(unlockFragment, p_2.a(bc.a_2.class))).s();
+                                ((bc.a_2) e9.b_2.O(unlockFragment, Reflection.getOrCreateKotlinClass(bc.a_2.class))).s();
                                 View overlay = ((ActivityUnlockBinding) unlockFragment.getBinding()).loadingOverlay;
                                 ko1.z(overlay);
                                 // Navigation to the gallery happens only when encryptionManager.ready

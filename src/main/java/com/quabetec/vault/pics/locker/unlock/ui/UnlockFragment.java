@@ -56,7 +56,7 @@ import collect.immutable.m0_2;
 import kotlin.jvm.internal.Intrinsics;
 import collect.immutable.x_2;
 
-import zc.p_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet for the unlock screen. It acts as its own component manager, so its Hilt component
@@ -79,7 +79,7 @@ implements GeneratedComponentManager<Object> {
         // thread.
         FragmentReference ownerProducer = new FragmentReference(16, this);
         Lazy ownerLazy = m0_2.p(LazyThreadSafetyMode.NONE, new OwnerSupplier(ownerProducer, 15));
-        this.viewModelDelegate = k_2.l(this, p_2.a(UnlockViewModel.class), new StoreSupplier(ownerLazy, 15), new ExtrasSupplier(ownerLazy, 15), new FactorySupplier(this, ownerLazy, 15));
+        this.viewModelDelegate = k_2.l(this, Reflection.getOrCreateKotlinClass(UnlockViewModel.class), new StoreSupplier(ownerLazy, 15), new ExtrasSupplier(ownerLazy, 15), new FactorySupplier(this, ownerLazy, 15));
     }
 
     @Override

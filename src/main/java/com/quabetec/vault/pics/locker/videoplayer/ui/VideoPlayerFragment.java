@@ -53,7 +53,7 @@ import collect.immutable.m0_2;
 import kotlin.jvm.internal.Intrinsics;
 import collect.immutable.x_2;
 
-import zc.p_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class VideoPlayerFragment
 extends BindingBottomSheet
@@ -70,7 +70,7 @@ implements GeneratedComponentManager<Object> {
         super(R.layout.fragment_video_player);
         FragmentReference ownerProducer = new FragmentReference(17, this);
         Lazy ownerLazy = m0_2.p(LazyThreadSafetyMode.NONE, new OwnerSupplier(ownerProducer, 16));
-        this.viewModelDelegate = k_2.l(this, p_2.a(VideoPlayerViewModel.class), new StoreSupplier(ownerLazy, 16), new ExtrasSupplier(ownerLazy, 16), new FactorySupplier(this, ownerLazy, 16));
+        this.viewModelDelegate = k_2.l(this, Reflection.getOrCreateKotlinClass(VideoPlayerViewModel.class), new StoreSupplier(ownerLazy, 16), new ExtrasSupplier(ownerLazy, 16), new FactorySupplier(this, ownerLazy, 16));
     }
 
     @Override
