@@ -27,25 +27,16 @@ public abstract class g_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return a(wrapScope(value), (rc.e_2) wrap(completion));
+        return a(value, (rc.e_2) wrap(completion));
     }
 
     public final Object invoke(Object value, Object completion) {
-        return i(wrapScope(value), wrap((Continuation) completion));
+        return i(value, wrap((Continuation) completion));
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         return q(result);
-    }
-
-    /** The library's scope seen under the renamed interface that the code casts to. */
-    static Object wrapScope(Object value) {
-        if (value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof hd.v_2)) {
-            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) value;
-            return (hd.v_2) scope::getCoroutineContext;
-        }
-        return value;
     }
 
     /** The library's continuations seen under the renamed interface that the code casts to. */

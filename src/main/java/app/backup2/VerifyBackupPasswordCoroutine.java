@@ -36,7 +36,7 @@ public final class VerifyBackupPasswordCoroutine extends tc.g_2 implements Funct
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        VerifyBackupPasswordCoroutine verifyBackupPasswordCoroutine = (VerifyBackupPasswordCoroutine) a((hd.v_2) obj, (rc.e_2) obj2);
+        VerifyBackupPasswordCoroutine verifyBackupPasswordCoroutine = (VerifyBackupPasswordCoroutine) a((kotlinx.coroutines.CoroutineScope) obj, (rc.e_2) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         verifyBackupPasswordCoroutine.q(unit);
         return unit;

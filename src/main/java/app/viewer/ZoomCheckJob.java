@@ -4,7 +4,7 @@ import kotlin.Unit;
 import com.google.android.gms.internal.ads.ko1;
 import com.quabetec.vault.pics.locker.imageviewer.ui.ImageViewerViewModel;
 
-import hd.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 
 import photo.vault.PhotoVaultRepository;
@@ -47,7 +47,7 @@ public final class ZoomCheckJob extends g_2 implements Function2<Object, Object,
 
     @Override
     public final Object i(Object p1, Object p2) {
-        return ((ZoomCheckJob) a((v_2) p1, (e_2) p2))
+        return ((ZoomCheckJob) a((CoroutineScope) p1, (e_2) p2))
                 .q(Unit.INSTANCE);
     }
 
