@@ -8,7 +8,7 @@ import activity.CallbackFunction;
 
 import app.util.w0_2;
 
-import hd.h_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import java.util.ArrayList;
 import java.util.concurrent.RejectedExecutionException;
@@ -22,6 +22,7 @@ import app.flow.m3_2;
 import app.flow.o2_2;
 
 import app.coroutines.e_2;
+import kotlin.ResultKt;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 
@@ -79,9 +80,9 @@ public final class FileDao extends m3_2 {
             result = com.bumptech.glide.c_2.n0(dispatcher, transaction, continuation);
         } else {
             CoroutineContext context = continuation.getContext();
-            h_2 cancellable = new h_2(1, p7.a_2.I(continuation));
+            CancellableContinuationImpl cancellable = new CancellableContinuationImpl(p7.a_2.I(continuation), 1);
             // Set up before execute, so a task that finishes at once can still resume it.
-            cancellable.u();
+            cancellable.initCancellability();
             try {
                 w0_2 executor = roomDatabase.c;
                 if (executor == null) {
@@ -93,9 +94,9 @@ public final class FileDao extends m3_2 {
             } catch (RejectedExecutionException e) {
                 // A rejected task resumes the continuation with this exception, so the caller is
                 // never left suspended forever.
-                cancellable.k(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
+                cancellable.resumeWith(ResultKt.createFailure(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e)));
             }
-            result = cancellable.t();
+            result = cancellable.getResult();
         }
         return result;
     }
