@@ -1,4 +1,4 @@
-// Stand-in for merged statics (androidx.room.util.CursorUtil), under the name the code uses.
+// Stand-in for merged statics (androidx.room.util.CursorUtil, and a helper that shows the system bars), under the name the code uses.
 package collect.immutable;
 
 import android.database.Cursor;
@@ -11,11 +11,6 @@ public final class x_2 {
 
     public static int o(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
-    }
-
-    /** dagger.hilt.internal.Preconditions.checkState */
-    public static void f(boolean expression, String message, Object... args) {
-        dagger.hilt.internal.Preconditions.checkState(expression, message, args);
     }
 
     /** Shows the system bars (unsure which library helper this was). */

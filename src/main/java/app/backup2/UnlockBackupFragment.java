@@ -17,12 +17,13 @@ import binding.DialogBindingImpl;
 import com.google.android.gms.internal.ads.ko1;
 import com.quabetec.vault.pics.locker.backup.ui.UnlockBackupViewModel;
 
+import dagger.hilt.internal.Preconditions;
+
 import e1.FragmentReference;
 
 import collect.immutable.m0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import collect.immutable.x_2;
 
 /**
  * Password dialog for a backup. It wraps its context for Hilt injection and builds its view model
@@ -67,7 +68,7 @@ public final class UnlockBackupFragment extends BindingDialogFragment implements
         if (wrapper != null && jc.g_2.c(wrapper) != activity) {
             z = false;
         }
-        x_2.f(z,
+        Preconditions.checkState(z,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initComponentManager();

@@ -25,6 +25,7 @@ import com.quabetec.vault.pics.locker.R;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.backup2.ExtrasSupplier;
 import app.backup2.FactorySupplier;
@@ -54,7 +55,6 @@ import v0.t_2;
 
 import collect.immutable.m0_2;
 import kotlin.jvm.internal.Intrinsics;
-import collect.immutable.x_2;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -88,7 +88,7 @@ implements GeneratedComponentManager<Object> {
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // The condition holds only when no wrapper exists yet or the existing wrapper belongs to
         // this same activity. A wrapper from an earlier activity means the fragment outlived it.
-        x_2.f(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         // Both onAttach overloads can run for one attach, so this flag makes the entry-point
         // lookup happen once.

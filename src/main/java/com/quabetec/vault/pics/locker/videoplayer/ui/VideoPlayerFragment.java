@@ -21,6 +21,7 @@ import com.quabetec.vault.pics.locker.R;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.backup2.ExtrasSupplier;
 import app.backup2.FactorySupplier;
@@ -79,7 +80,7 @@ implements GeneratedComponentManager<Object> {
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // Holds only for a first attach or a re-attach to the same activity; a wrapper from
         // another activity means the fragment was retained.
-        x_2.f(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         // Guards against both onAttach overloads repeating the entry-point lookup.
         if (!this.injected) {
