@@ -1,16 +1,8 @@
-// Stand-in for merged statics (androidx.room.util.CursorUtil, and a helper that shows the system bars), under the name the code uses.
+// Stand-in for a merged static helper that shows the system bars, under the name the code uses.
 package collect.immutable;
-
-import android.database.Cursor;
-
-import androidx.room.util.CursorUtil;
 
 public final class x_2 {
     private x_2() {
-    }
-
-    public static int o(Cursor cursor, String name) {
-        return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
 
     /** Shows the system bars (unsure which library helper this was). */

@@ -2,6 +2,8 @@ package app.db;
 
 import android.database.Cursor;
 
+import androidx.room.util.CursorUtil;
+
 import app.media.DummyMediaDrm;
 
 import activity.CallbackFunction;
@@ -36,7 +38,7 @@ import w1.p_2;
 import w1.q_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import collect.immutable.x_2;
+import collect.immutable.m0_2;
 
 /**
  * Paging source over sourceQuery. Rows become Photo objects through readFiles.
@@ -120,12 +122,12 @@ public final class FileDao extends m3_2 {
      * and size are read as primitives.
      */
     public final ArrayList readFiles(Cursor cursor) {
-        int fileNameIndex = x_2.o(cursor, "fileName");
-        int importedAtIndex = x_2.o(cursor, "importedAt");
-        int typeIndex = x_2.o(cursor, "type");
-        int sizeIndex = x_2.o(cursor, "size");
-        int uuidIndex = x_2.o(cursor, "uuid");
-        int idIndex = x_2.o(cursor, "id");
+        int fileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
+        int importedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "importedAt");
+        int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+        int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "size");
+        int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
+        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
         ArrayList arrayList = new ArrayList(cursor.getCount());
         while (cursor.moveToNext()) {
             Integer idValue = null;

@@ -2,6 +2,8 @@ package app.db;
 
 import android.database.Cursor;
 
+import androidx.room.util.CursorUtil;
+
 import app.media.DummyMediaDrm;
 
 import hd.y_2;
@@ -14,7 +16,6 @@ import vault.Photo;
 
 import w1.k0_2;
 
-import collect.immutable.x_2;
 
 /**
  * The kind decides the result. 0: list of nullable Integers from column 0. 1: a single nullable
@@ -64,12 +65,12 @@ public final class QueryCallable implements Callable {
                 Cursor cursor2 = y_2.I(database.db, query);
                 try {
                     // Column indexes are looked up by name once, before the loop.
-                    int fileNameIndex = x_2.o(cursor2, "fileName");
-                    int importedAtIndex = x_2.o(cursor2, "importedAt");
-                    int typeIndex = x_2.o(cursor2, "type");
-                    int sizeIndex = x_2.o(cursor2, "size");
-                    int uuidIndex = x_2.o(cursor2, "uuid");
-                    int idIndex = x_2.o(cursor2, "id");
+                    int fileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "fileName");
+                    int importedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "importedAt");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "type");
+                    int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "size");
+                    int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "uuid");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "id");
                     ArrayList arrayList2 = new ArrayList(cursor2.getCount());
                     while (cursor2.moveToNext()) {
                         String fileName = cursor2.isNull(fileNameIndex) ? null : cursor2.getString(fileNameIndex);
@@ -113,12 +114,12 @@ public final class QueryCallable implements Callable {
             case 2:
                 Cursor cursor2 = y_2.I(database.db, query);
                 try {
-                    int fileNameIndex = x_2.o(cursor2, "fileName");
-                    int importedAtIndex = x_2.o(cursor2, "importedAt");
-                    int typeIndex = x_2.o(cursor2, "type");
-                    int sizeIndex = x_2.o(cursor2, "size");
-                    int uuidIndex = x_2.o(cursor2, "uuid");
-                    int idIndex = x_2.o(cursor2, "id");
+                    int fileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "fileName");
+                    int importedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "importedAt");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "type");
+                    int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "size");
+                    int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "uuid");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "id");
                     Photo photo = null;
                     // Only the first row is read. Extra rows are ignored, and no rows returns
                     // null.
