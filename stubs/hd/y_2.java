@@ -1,12 +1,6 @@
-// Stand-in for merged statics (androidx.room.util.DBUtil) and, as a type, androidx.activity.result.contract.ActivityResultContract
+// Stand-in for androidx.activity.result.contract.ActivityResultContract
 // (H = parseResult, j = createIntent, q = getSynchronousResult), under the name the code uses.
 package hd;
-
-import android.database.Cursor;
-
-import androidx.room.RoomDatabase;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteQuery;
 
 public abstract class y_2 extends androidx.activity.result.contract.ActivityResultContract<Object, Object> {
     public abstract Object H(android.content.Intent intent, int resultCode);
@@ -25,9 +19,5 @@ public abstract class y_2 extends androidx.activity.result.contract.ActivityResu
     @Override
     public final android.content.Intent createIntent(android.content.Context context, Object input) {
         return j((activity.n_2) context, input);
-    }
-
-    public static Cursor I(RoomDatabase db, SupportSQLiteQuery query) {
-        return DBUtil.query(db, query, false, null);
     }
 }

@@ -3,10 +3,9 @@ package app.db;
 import android.database.Cursor;
 
 import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import app.media.DummyMediaDrm;
-
-import hd.y_2;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -41,7 +40,7 @@ public final class QueryCallable implements Callable {
         Database database = this.dao;
         switch (kind) {
             case 0:
-                Cursor cursor = y_2.I(database.db, query);
+                Cursor cursor = DBUtil.query(database.db, query, false, null);
                 try {
                     // getCount() presizes the list.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -62,7 +61,7 @@ public final class QueryCallable implements Callable {
                     query.h();
                 }
             default:
-                Cursor cursor2 = y_2.I(database.db, query);
+                Cursor cursor2 = DBUtil.query(database.db, query, false, null);
                 try {
                     // Column indexes are looked up by name once, before the loop.
                     int fileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "fileName");
@@ -100,7 +99,7 @@ public final class QueryCallable implements Callable {
             case 0:
                 return queryAll();
             case 1:
-                Cursor cursor = y_2.I(database.db, query);
+                Cursor cursor = DBUtil.query(database.db, query, false, null);
                 try {
                     // An empty result or a NULL in column 0 returns null, not 0.
                     if (cursor.moveToFirst() && !cursor.isNull(0)) {
@@ -112,7 +111,7 @@ public final class QueryCallable implements Callable {
                     query.h();
                 }
             case 2:
-                Cursor cursor2 = y_2.I(database.db, query);
+                Cursor cursor2 = DBUtil.query(database.db, query, false, null);
                 try {
                     int fileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "fileName");
                     int importedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "importedAt");
