@@ -152,9 +152,9 @@ class ValueFactory(private val kind: Int, private val target: Any?) : () -> Any?
             5 -> {
                 val statement = this.target as m.d_2
                 val sql = statement.m()
-                val database = statement.a as w1.e0_2
-                database.a()
-                database.b()
+                val database = statement.a
+                database.assertNotMainThread()
+                database.assertNotSuspendingTransaction()
                 database.openHelper.writableDatabase.compileStatement(sql)
             }
             6 -> {

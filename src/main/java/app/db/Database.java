@@ -83,12 +83,12 @@ public final class Database implements PhotoDao {
     public Object deleteAll(Continuation continuation) {
         Callable<kotlin.Unit> clear = () -> {
             SupportSQLiteStatement statement = deleteAllStatement.acquire();
-            db.c();
+            db.beginTransaction();
             try {
                 statement.executeUpdateDelete();
-                db.q();
+                db.setTransactionSuccessful();
             } finally {
-                db.f();
+                db.endTransaction();
                 deleteAllStatement.release(statement);
             }
             return kotlin.Unit.INSTANCE;

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 import vault.Photo;
 
-import w1.e0_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Kind 0 inserts the photo and returns the new row id as a Long. Any other kind binds photoId to
@@ -30,10 +30,10 @@ public final class InsertCallable implements Callable {
         Database database = this.dao;
         switch (kind) {
             case 0:
-                e0_2 roomDatabase = database.db;
-                // q() is reached only if the statement work completed without throwing. f() always
-                // runs from the finally.
-                roomDatabase.c();
+                RoomDatabase roomDatabase = database.db;
+                // setTransactionSuccessful() is reached only if the statement work completed without
+                // throwing. endTransaction() always runs from the finally.
+                roomDatabase.beginTransaction();
                 try {
                     v2.b_2 adapter = database.insertAdapter;
                     SupportSQLiteStatement statement = adapter.acquire();
@@ -46,14 +46,14 @@ public final class InsertCallable implements Callable {
                         // executing fails.
                         adapter.release(statement);
                     }
-                    roomDatabase.q();
+                    roomDatabase.setTransactionSuccessful();
                     return Long.valueOf(rowId);
                 } finally {
-                    roomDatabase.f();
+                    roomDatabase.endTransaction();
                 }
             default:
-                e0_2 roomDatabase2 = database.db;
-                roomDatabase2.c();
+                RoomDatabase roomDatabase2 = database.db;
+                roomDatabase2.beginTransaction();
                 try {
                     m.d_2 sharedStatement = database.deleteByIdStatement;
                     SupportSQLiteStatement statement2 = sharedStatement.acquire();
@@ -72,10 +72,10 @@ public final class InsertCallable implements Callable {
                         // The shared statement is returned whether or not the delete succeeded.
                         sharedStatement.release(statement2);
                     }
-                    roomDatabase2.q();
+                    roomDatabase2.setTransactionSuccessful();
                     return affectedRows;
                 } finally {
-                    roomDatabase2.f();
+                    roomDatabase2.endTransaction();
                 }
         }
     }
