@@ -59,16 +59,16 @@ public final class UnlockBackupFragment extends BindingDialogFragment implements
 
     @Override
     public final void onAttach(Activity activity) {
-        boolean z = true;
+        boolean sameActivity = true;
         super.onAttach(activity);
 
         jc.i_2 wrapper = hiltContext;
         // Passes on first attach, or when the existing wrapper still resolves to this same
         // activity. A fragment re-attached to a different activity fails here.
         if (wrapper != null && jc.g_2.c(wrapper) != activity) {
-            z = false;
+            sameActivity = false;
         }
-        Preconditions.checkState(z,
+        Preconditions.checkState(sameActivity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initComponentManager();

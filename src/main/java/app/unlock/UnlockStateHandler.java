@@ -97,8 +97,8 @@ public final class UnlockStateHandler extends Lambda implements Function1 {
                                     return Unit.INSTANCE;
                                 }
                                 Context context = unlockFragment.requireContext();
-                                String q2 = unlockFragment.getString(R.string.common_error);
-                                r7.f_2.l(new yb.ShowToast(context, q2, Toast.LENGTH_SHORT));
+                                String errorMessage = unlockFragment.getString(R.string.common_error);
+                                r7.f_2.l(new yb.ShowToast(context, errorMessage, Toast.LENGTH_SHORT));
                                 return Unit.INSTANCE;
                             }
                         case LOCKED:
