@@ -10,7 +10,7 @@ import app.binding.ProcessItemBinding;
 import app.binding.ChangePasswordBinding;
 import app.binding.RestoreBackupBindingImpl;
 import app.binding.ToggleAppVisibilityBindingImpl;
-import app.binding.GalleryBinding2;
+import app.binding.GalleryBindingImpl;
 import app.binding.ImageViewerBinding;
 import app.binding.PrivacyBinding;
 import app.binding.SetupBinding;
@@ -155,7 +155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTGALLERY: {
           if ("layout/fragment_gallery_0".equals(tag)) {
-            return new GalleryBinding2(view);
+            return new GalleryBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_gallery is invalid. Received: " + tag);
         }

@@ -33,7 +33,7 @@ import app.backup2.BackupDialogFragment;
 import app.backup2.RestoreBackupDialogFragment;
 import app.backup2.RestoreState;
 import app.backup2.UnlockBackupFragment;
-import app.binding.GalleryBinding2;
+import app.binding.GalleryBindingImpl;
 import app.binding.RestoreBackupBindingImpl;
 import app.binding.UnlockBackupBinding;
 import app.process.ProcessState;
@@ -126,7 +126,7 @@ public class BackupJobTest extends AndroidLikeCrypto {
 
     /** Gallery → backup button → the picked zip: the restore dialog checks it. */
     private static RestoreBackupDialogFragment pickBackup(MainActivity activity, String name) {
-        ((GalleryBinding2) ((GalleryFragment) shown(activity)).getBinding()).backupButton.performClick();
+        ((GalleryBindingImpl) ((GalleryFragment) shown(activity)).getBinding()).backupButton.performClick();
         idle();
         answer(activity, name);
         RestoreBackupDialogFragment dialog = find(activity, RestoreBackupDialogFragment.class);

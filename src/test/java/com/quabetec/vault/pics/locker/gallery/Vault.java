@@ -18,7 +18,7 @@ import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.binding.ActivityUnlockBinding;
-import app.binding.GalleryBinding2;
+import app.binding.GalleryBindingImpl;
 import app.config.AppConfig;
 
 import com.quabetec.vault.pics.locker.gallery.ui.GalleryFragment;
@@ -67,8 +67,8 @@ final class Vault {
         return (GalleryFragment) shown((MainActivity) activity);
     }
 
-    static GalleryBinding2 binding(Activity activity) {
-        return (GalleryBinding2) gallery(activity).getBinding();
+    static GalleryBindingImpl binding(Activity activity) {
+        return (GalleryBindingImpl) gallery(activity).getBinding();
     }
 
     static RecyclerView grid(Activity activity) {

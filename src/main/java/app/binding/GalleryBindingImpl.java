@@ -27,7 +27,7 @@ import v0.t_2;
  * its properties changed, 4 means position, 8 means column count, and 16 means the first bind of
  * the click listeners. Bit 2 is never set here.
  */
-public final class GalleryBinding2 extends GalleryBinding implements ViewActionListener {
+public final class GalleryBindingImpl extends GalleryBinding implements ViewActionListener {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags;
     public final BindingClickListener backupClickListener;
@@ -41,20 +41,20 @@ public final class GalleryBinding2 extends GalleryBinding implements ViewActionL
         // Slots 6 to 11 of the bindings array come from these ids. Slots 0 to 5 are the views the
         // constructor casts and whose tags it clears, so both sets of slot numbers must match the
         // layout.
-        GalleryBinding2.viewIds.put(R.id.viewPhotoAppBarLayout, 6);
-        GalleryBinding2.viewIds.put(R.id.galleryToolbar, 7);
-        GalleryBinding2.viewIds.put(R.id.textView, 8);
-        GalleryBinding2.viewIds.put(R.id.gallery_container, 9);
-        GalleryBinding2.viewIds.put(R.id.galleryPhotoGrid, 10);
-        GalleryBinding2.viewIds.put(R.id.import_container, 11);
+        GalleryBindingImpl.viewIds.put(R.id.viewPhotoAppBarLayout, 6);
+        GalleryBindingImpl.viewIds.put(R.id.galleryToolbar, 7);
+        GalleryBindingImpl.viewIds.put(R.id.textView, 8);
+        GalleryBindingImpl.viewIds.put(R.id.gallery_container, 9);
+        GalleryBindingImpl.viewIds.put(R.id.galleryPhotoGrid, 10);
+        GalleryBindingImpl.viewIds.put(R.id.import_container, 11);
     }
 
-    public GalleryBinding2(View root) {
+    public GalleryBindingImpl(View root) {
         // 12 is the size of the bindings array, one more than the highest slot, 11.
-        this(root, t_2.h(root, 12, GalleryBinding2.viewIds));
+        this(root, t_2.h(root, 12, GalleryBindingImpl.viewIds));
     }
 
-    private GalleryBinding2(View root, Object[] bindings) {
+    private GalleryBindingImpl(View root, Object[] bindings) {
         super(root, (TextView) bindings[2], (LinearLayout) bindings[0], (RecyclerView) bindings[10], (LinearLayout) bindings[1], (Toolbar) bindings[7]);
         // Every bit stays pending until the field setup below finishes. The value is then narrowed
         // to 16.
@@ -174,7 +174,7 @@ public final class GalleryBinding2 extends GalleryBinding implements ViewActionL
         // Flags are read and cleared under the lock, so a change flagged during this pass stays
         // set for the next one.
         long dirtyFlags = 0;
-        synchronized (GalleryBinding2.this) {
+        synchronized (GalleryBindingImpl.this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
@@ -227,21 +227,21 @@ public final class GalleryBinding2 extends GalleryBinding implements ViewActionL
             case 0: {
                 // property ids of the view model: 20 = position, 13 = column count, 0 = all
                 if (fieldId == 20) {
-                    synchronized (GalleryBinding2.this) {
+                    synchronized (GalleryBindingImpl.this) {
                         this.dirtyFlags |= 4;
                         return true;
                     }
                 }
 
                 if (fieldId == 13) {
-                    synchronized (GalleryBinding2.this) {
+                    synchronized (GalleryBindingImpl.this) {
                         this.dirtyFlags |= 8;
                         return true;
                     }
                 }
 
                 if (fieldId == 0) {
-                    synchronized (GalleryBinding2.this) {
+                    synchronized (GalleryBindingImpl.this) {
                         this.dirtyFlags |= 1;
                         return true;
                     }
