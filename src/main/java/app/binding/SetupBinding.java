@@ -24,7 +24,7 @@ import com.quabetec.vault.pics.locker.uicomponnets.PasswordEditText;
 import adapters.BindingAdapters;
 import callback.ViewActionListener;
 import setup.SubmitSetupAction;
-import text.PasswordWatcher;
+import text.ConfirmPasswordWatcher;
 import v0.t_2;
 
 /**
@@ -38,7 +38,7 @@ public final class SetupBinding extends SetupBaseBinding implements ViewActionLi
      * Both watchers are created with the object, before the constructor body runs, so they already
      * exist when the first pass attaches them.
      */
-    public final PasswordWatcher confirmPasswordWatcher = new PasswordWatcher(8, this);
+    public final ConfirmPasswordWatcher confirmPasswordWatcher = new ConfirmPasswordWatcher(8, this);
 
     public final i8_2 passwordWatcher = new i8_2(5, this);
     public long dirtyFlags;

@@ -7,11 +7,11 @@ import app.binding.SetupBinding;
 import com.quabetec.vault.pics.locker.setup.ui.SetupViewModel;
 
 /** Writes the setup screen's second field (slot 3) to the view model's confirmPassword (id 6). */
-public final class PasswordWatcher implements InverseBindingListener {
+public final class ConfirmPasswordWatcher implements InverseBindingListener {
     public final int variant;
     public final SetupBinding binding;
 
-    public PasswordWatcher(int variant, SetupBinding binding) {
+    public ConfirmPasswordWatcher(int variant, SetupBinding binding) {
         this.variant = variant;
         this.binding = binding;
     }
