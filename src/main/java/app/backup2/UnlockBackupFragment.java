@@ -19,7 +19,7 @@ import com.quabetec.vault.pics.locker.backup.ui.UnlockBackupViewModel;
 
 import dagger.hilt.internal.Preconditions;
 
-import e1.FragmentReference;
+import lambdas.FragmentReference;
 
 import collect.immutable.m0_2;
 import kotlin.jvm.internal.Intrinsics;

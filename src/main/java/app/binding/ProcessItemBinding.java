@@ -29,13 +29,13 @@ import v0.t_2;
  */
 public final class ProcessItemBinding extends ProcessItemBindingBase implements ViewActionListener {
     public static final SparseIntArray sViewIndexes = new SparseIntArray();
-    public final BindingClickListener cancelClickListener;
+    public final BindingClickListener abortClickListener;
     public final TextView itemsCountText;
     public long mDirtyFlags;
     public final TextView percentText;
     public final TextView progressLabel;
     public final ProgressBar progressBar;
-    public final BindingClickListener retryClickListener;
+    public final BindingClickListener closeClickListener;
     public final FrameLayout rootLayout;
 
     static {
@@ -146,11 +146,11 @@ public final class ProcessItemBinding extends ProcessItemBindingBase implements 
         // Listeners are attached only on the bit-32 pass, and within this class only the
         // constructor sets that bit.
         if ((32 & j) != 0) {
-            this.cancelButton.setOnClickListener(this.cancelClickListener);
-            this.retryButton.setOnClickListener(this.retryClickListener);
+            this.processAbortButton.setOnClickListener(this.abortClickListener);
+            this.processCloseButton.setOnClickListener(this.closeClickListener);
         }
         if ((j & 34) != 0) {
-            this.cancelButton.setEnabled(z);
+            this.processAbortButton.setEnabled(z);
         }
     }
 
@@ -226,12 +226,12 @@ public final class ProcessItemBinding extends ProcessItemBindingBase implements 
         TextView textView3 = (TextView) bindings[4];
         this.percentText = textView3;
         textView3.setTag(null);
-        this.cancelButton.setTag(null);
-        this.retryButton.setTag(null);
+        this.processAbortButton.setTag(null);
+        this.processCloseButton.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // These ids are the values handleCallback branches on: 2 retries, 1 aborts.
-        this.retryClickListener = new BindingClickListener(this, 2, 1);
-        this.cancelClickListener = new BindingClickListener(this, 1, 1);
+        this.closeClickListener = new BindingClickListener(this, 2, 1);
+        this.abortClickListener = new BindingClickListener(this, 1, 1);
         // Replaces the -1 above with bit 32 alone. Every mask in e() includes 32, so the first
         // pass writes all views.
         synchronized (this) {

@@ -12,12 +12,10 @@ import app.process.ProcessBottomSheet;
 
 import v0.t_2;
 
-/** Binding base of dialog_bottom_sheet_process; the generated code names some views twice. */
+/** Binding base of dialog_bottom_sheet_process. */
 public abstract class ProcessSheetBinding extends t_2 {
     public final Button processAbortButton;
     public final Button processCloseButton;
-    public final Button cancelButton;
-    public final Button retryButton;
     public final TextView processFailuresWarnMessage;
     public final LinearLayout processItemsProgressIndicatorLayout;
     public final TextView processLabel;
@@ -33,9 +31,7 @@ public abstract class ProcessSheetBinding extends t_2 {
             ProgressBar processingIndicator, ImageView statusImageView) {
         super(1, root, null);
         this.processAbortButton = abortButton;
-        this.cancelButton = abortButton;
         this.processCloseButton = closeButton;
-        this.retryButton = closeButton;
         this.processFailuresWarnMessage = failuresWarnMessage;
         this.processItemsProgressIndicatorLayout = itemsProgressIndicatorLayout;
         this.processLabel = label;

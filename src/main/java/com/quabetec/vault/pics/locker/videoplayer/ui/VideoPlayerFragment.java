@@ -28,7 +28,7 @@ import app.backup2.FactorySupplier;
 import app.backup2.OwnerSupplier;
 import app.backup2.StoreSupplier;
 
-import e1.FragmentReference;
+import lambdas.FragmentReference;
 import e1.PlayerViewUpdater;
 
 import e9.b_2;
